@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizeListener {
+    void onChanged(int width, int height);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+public class WebCacheInitializer {
+
+
+    /**
+     * The null check is repeated inside the lock, so threads racing past the first check create
+     * only one instance. INSTANCE is volatile for this pattern.
+     */
+    public static WebCacheInitializer getInstance () {
+        if(INSTANCE == null){
+            synchronized(WebCacheInitializer.class){
+                if(INSTANCE==null ){
+                    INSTANCE=new WebCacheInitializer();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    public void initCache(Context context){
+        final File context_file = CacheDirs.getCacheDir(context );
+        Handler uiThreadHandler=new Handler(Looper.getMainLooper());
+        NetClient.Builder builder=new NetClient.Builder();
+        // The disk cache is limited to 20 * 1024 * 1024 = 20,971,520 bytes. The L suffix keeps the
+        // arithmetic in long.
+        builder.cache(new HttpDiskCache(context_file,20 * 1024 * 1024L));
+        builder.hostnameVerifier(DefaultHostnameVerifier.INSTANCE);
+        builder.sslSocketFactory(new AppSslSocketFactory(), AppSslSocketFactory.TRUST_MANAGER);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(25,TimeUnit.SECONDS);
+        builder.addInterceptor(NetworkConfig.getInstance().getInterceptor());
+        builder.writeTimeout(25L, TimeUnit.SECONDS);
+        builder.build();
+    }
+
+    public static volatile WebCacheInitializer INSTANCE = null;
+}
