@@ -70,7 +70,7 @@ public class GdtInterstitialAdapter extends AbstractAdWorker {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
 
         if (activity == null) {
             String log = StringResolver.resolve("");
@@ -137,7 +137,7 @@ public class GdtInterstitialAdapter extends AbstractAdWorker {
             @Override
             public void onADReceive() {//广告加载完成
                 String log = StringResolver.resolve("");
-                setEcpmInfo(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
+                updateEcpm(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 setExtraInfo(interstitialAd.getExtraInfo());
                 loadSucceed = true;
                 if (adListener != null) {
@@ -205,7 +205,7 @@ public class GdtInterstitialAdapter extends AbstractAdWorker {
     }
 
     @Override
-    public void sendLoss(final String price, int type) {
+    public void sendLossNotice(final String price, int type) {
         if (interstitialAd != null) {
             String log = StringResolver.resolve("") + getSource().getSourceType() + StringResolver.resolve("") + positionId + StringResolver.resolve("") + price + StringResolver.resolve("") + type;
             interstitialAd.sendLossNotification(type, 1, price);
@@ -216,10 +216,10 @@ public class GdtInterstitialAdapter extends AbstractAdWorker {
     }
 
     @Override
-    public void sendWin() {
+    public void sendWinNotice() {
         LiteAbstractAD interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(bidPrice);
+            interstitialAd.sendWinNotification(winPrice);
         }
         String brand = Build.BRAND;
         if (brand.equals("noah")) {

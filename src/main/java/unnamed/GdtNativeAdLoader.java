@@ -44,7 +44,7 @@ public class GdtNativeAdLoader extends AbstractAdWorker {
                 }
                 nativeUnifiedAdData = list.get(0);
                 updateEcpm(nativeUnifiedAdData.getECPM(), nativeUnifiedAdData.getECPMLevel());
-                applyExtraInfo(nativeUnifiedAdData.getExtraInfo());
+                setExtraInfo(nativeUnifiedAdData.getExtraInfo());
                 //这里可以解析各种物料了，转为自己的NativeAd
                 nativeAdData = new TencentNativeAd(nativeUnifiedAdData, sceneAdId, getSource().getSourceType(), positionId, adListener);
                 loadSucceed = true;
@@ -56,15 +56,15 @@ public class GdtNativeAdLoader extends AbstractAdWorker {
 
             @Override
             public void onNoAD(AdError adError) {
-                reportLoadEvent("", 0, 3);
+                reportLoadResult("", 0, 3);
                 String msg = StringResolver.decode("") + adError.getErrorCode() + StringResolver.decode("") + adError.getErrorMsg();
                 loadNext();
                 loadFailStat(adError.getErrorCode() + StringResolver.decode("") + adError.getErrorMsg());
             }
         };
 
-        NativeUnifiedAD mNativeUnifiedAD = TextUtils.isEmpty(serverBidToken) ? new NativeUnifiedAD(application, positionId, listener) :
-                new NativeUnifiedAD(application, positionId, listener, serverBidToken);
+        NativeUnifiedAD mNativeUnifiedAD = TextUtils.isEmpty(bidToken) ? new NativeUnifiedAD(application, positionId, listener) :
+                new NativeUnifiedAD(application, positionId, listener, bidToken);
         mNativeUnifiedAD.loadData(1);
     }
 
@@ -96,7 +96,7 @@ public class GdtNativeAdLoader extends AbstractAdWorker {
     @Override
     public void sendWinNotice() {
         if (nativeUnifiedAdData != null) {
-            nativeUnifiedAdData.sendWinNotification(bidPrice);
+            nativeUnifiedAdData.sendWinNotification(winPrice);
         }
     }
 
@@ -113,8 +113,8 @@ public class GdtNativeAdLoader extends AbstractAdWorker {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (nativeUnifiedAdData != null) {
             nativeUnifiedAdData.destroy();
         }

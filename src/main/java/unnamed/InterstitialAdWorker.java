@@ -143,7 +143,7 @@ public class InterstitialAdWorker extends AbstractAdWorker {
     public class UnifiedInterstitialADListenerImpl implements UnifiedInterstitialADListener {
         @Override
         public void onNoAD(AdError adError) {
-            reportAdStatus("", 0, 3);
+            reportLoadResult("", 0, 3);
             String message = StringResolver.reverse("") + adError.getErrorMsg();
 
             loadNextAd(InterstitialAdWorker.this);
@@ -321,7 +321,7 @@ public class InterstitialAdWorker extends AbstractAdWorker {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         if (activity == null) {
             String error = StringResolver.reverse("");
 
@@ -338,10 +338,10 @@ public class InterstitialAdWorker extends AbstractAdWorker {
         }
 
         UnifiedInterstitialADListener interstitialADListener = new UnifiedInterstitialADListenerImpl();
-        if (TextUtils.isEmpty(extraParam)) {
+        if (TextUtils.isEmpty(bidToken)) {
             interstitialAD = new UnifiedInterstitialAD(activity, positionId, interstitialADListener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, positionId, interstitialADListener, null, extraParam);
+            interstitialAD = new UnifiedInterstitialAD(activity, positionId, interstitialADListener, null, bidToken);
         }
         interstitialAD.loadFullScreenAD();
         if (Math.floorDiv(12, 10) < 0) {
@@ -371,7 +371,7 @@ public class InterstitialAdWorker extends AbstractAdWorker {
     }
 
     @Override
-    public void notifyLoss(String loseAdType, int compareCpm) {
+    public void sendLossNotice(String loseAdType, int compareCpm) {
         if (interstitialAD != null) {
             String message = StringResolver.reverse("") + getSource().getSourceType()
                     + StringResolver.reverse("") + positionId
@@ -385,7 +385,7 @@ public class InterstitialAdWorker extends AbstractAdWorker {
     }
 
     @Override
-    public void notifyWin() {
+    public void sendWinNotice() {
         if (interstitialAD != null) {
             interstitialAD.sendWinNotification(winPrice);
         }

@@ -82,7 +82,7 @@ public class NativeExpressBannerAd extends AbstractAdWorker {
                         updateEcpm(boundData.getECPM(), boundData.getECPMLevel());
                     }
 
-                    saveExtraInfo(expressAdView.getExtraInfo());
+                    setExtraInfo(expressAdView.getExtraInfo());
 
                     loadSucceed = true;
                     if (adListener != null) {
@@ -99,7 +99,7 @@ public class NativeExpressBannerAd extends AbstractAdWorker {
             @Override
             public void onNoAD(AdError adError) {
                 TextHelper.decode("");
-                recordLoadResult("", 0, 3);
+                reportLoadResult("", 0, 3);
                 loadNext();
                 loadFailStat(adError.getErrorCode() + TextHelper.decode("") + adError.getErrorMsg());
                 if (67108864L > System.currentTimeMillis()) {
@@ -139,7 +139,7 @@ public class NativeExpressBannerAd extends AbstractAdWorker {
         };
 
         Application app = application;
-        Context context = hostContext == null ? app : hostContext;
+        Context context = activity == null ? app : activity;
         int width = 320;
         if (params != null && params.getBannerContainer() != null) {
             ViewGroup bannerContainer = params.getBannerContainer();

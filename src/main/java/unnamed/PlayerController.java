@@ -33,7 +33,7 @@ public class PlayerController extends BasePlayer {
             @Override
             public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
                 if (playerListener != null) {
-                    playerListener.onVideoSizeChanged(width, height);
+                    playerListener.onChanged(width, height);
                 }
             }
         });
@@ -201,5 +201,20 @@ public class PlayerController extends BasePlayer {
     @Override
     public void setVolume(float left, float right) {
         getPlayer().setVolume(left, right);
+    }
+
+    @Override
+    public int getCurrentPosition() {
+        return isPrepared() ? getPlayer().getCurrentPosition() : 0;
+    }
+
+    @Override
+    public void seekTo(float position) {
+        getPlayer().seekTo((int) position);
+    }
+
+    @Override
+    public void sendMessage(int what, int arg1, int arg2) {
+        getHandler().obtainMessage(what, arg1, arg2).sendToTarget();
     }
 }

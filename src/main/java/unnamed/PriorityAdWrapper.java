@@ -28,7 +28,7 @@ public class PriorityAdWrapper implements Comparable {
 
             }
             return -1;
-        } else if (o1.getEcpmByProperty() <= o2.getEcpmByProperty()) {
+        } else if (o1.getEcpmByProperty() < o2.getEcpmByProperty()) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

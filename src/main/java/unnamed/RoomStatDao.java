@@ -126,7 +126,7 @@ public final class RoomStatDao implements StatDao {
     }
 
     @Override
-    public void deleteByIds(final List<String> eventIds) {
+    public void markUploaded(final List<String> eventIds) {
         this.database.assertNotSuspendingTransaction();
         final StringBuilder stringBuilder = StringUtil.newStringBuilder();
         String queryStr = TextHelper.decode("");
@@ -157,7 +157,7 @@ public final class RoomStatDao implements StatDao {
     }
 
     @Override
-    public void clearAll() {
+    public void deleteUploaded() {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement stmt = this.clearAllStatement.acquire();
         this.database.beginTransaction();
@@ -175,7 +175,7 @@ public final class RoomStatDao implements StatDao {
     }
 
     @Override
-    public void deleteByIdsStrict(final List<String> eventIds) {
+    public void markUploading(final List<String> eventIds) {
         this.database.assertNotSuspendingTransaction();
         final StringBuilder stringBuilder = StringUtil.newStringBuilder();
         String queryStr = TextHelper.decode("");
@@ -211,7 +211,7 @@ public final class RoomStatDao implements StatDao {
     }
 
     @Override
-    public void deleteOld() {
+    public void resetUploading() {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement stmt = this.deleteOldStatement.acquire();
         this.database.beginTransaction();
@@ -232,7 +232,7 @@ public final class RoomStatDao implements StatDao {
     }
 
     @Override
-    public List<Stat> getAll() {
+    public List<Stat> getPendingStats() {
         TextHelper.decode("");
         final String sql = TextHelper.decode("");
         final int _argCount = 0;
@@ -284,7 +284,7 @@ public final class RoomStatDao implements StatDao {
     }
 
     @Override
-    public int count2() {
+    public int countPending() {
         TextHelper.decode("");
         final String sql = TextHelper.decode("");
         final int _argCount = 0;
