@@ -9,9 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Content statistics: each request is queued until the uploader takes the queue.
+ * Content statistics: each request is queued until the uploader takes the queue; past
+ * {@link #MAX_QUEUED} the oldest are dropped.
  */
 public class ContentStatistics {
+    static final int MAX_QUEUED = 500;
     private static final List<JSONObject> QUEUE = new ArrayList<>();
 
     public static Req newRequest(String event) {
@@ -26,6 +28,9 @@ public class ContentStatistics {
     }
 
     static synchronized void enqueue(JSONObject event) {
+        if (QUEUE.size() >= MAX_QUEUED) {
+            QUEUE.remove(0);
+        }
         QUEUE.add(event);
     }
 
