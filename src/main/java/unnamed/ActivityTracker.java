@@ -149,20 +149,14 @@ public class ActivityTracker {
                             ActivityTracker.coldStartTime = ActivityTracker.this.resumeTime;
                         }
 
-                        if (!ActivityTracker.this.resumedActivity.equals(ActivityTracker.this.pausedActivity)) {
-                            return;
-                        }
-
-                        if (ActivityTracker.fromBackground && !ActivityTracker.savedStateRestored) {
-                            ActivityTracker.sessionType = 4;
-                            ActivityTracker.coldStartTime = ActivityTracker.this.resumeTime;
-                            return;
-                        }
-
-                        if (!ActivityTracker.fromBackground) {
-                            ActivityTracker.sessionType = 3;
-                            ActivityTracker.coldStartTime = ActivityTracker.this.resumeTime;
-                            return;
+                        if (ActivityTracker.this.resumedActivity.equals(ActivityTracker.this.pausedActivity)) {
+                            if (ActivityTracker.fromBackground && !ActivityTracker.savedStateRestored) {
+                                ActivityTracker.sessionType = 4;
+                                ActivityTracker.coldStartTime = ActivityTracker.this.resumeTime;
+                            } else if (!ActivityTracker.fromBackground) {
+                                ActivityTracker.sessionType = 3;
+                                ActivityTracker.coldStartTime = ActivityTracker.this.resumeTime;
+                            }
                         }
                     }
 
@@ -286,7 +280,7 @@ public class ActivityTracker {
     }
 
     public boolean isBackground() {
-        return this.inBackground;
+        return !this.inBackground;
     }
 
     public long getTimeSincePause() {

@@ -5,7 +5,6 @@ public class ConfigHolder {
     public String identifier = "";
     public static ConfigHolder instance = new ConfigHolder();
 
-    // A getter whose provider is set calls it and then throws a NullPointerException.
     public PrimaryProvider primaryProvider;
     public SecondaryProvider secondaryProvider;
 
@@ -19,56 +18,49 @@ public class ConfigHolder {
 
     public float getPrimaryScale() {
         if (primaryProvider != null) {
-            primaryProvider.getScale();
-            throw null;
+            return primaryProvider.getScale();
         }
         return 1f;
     }
 
     public int getPrimaryCount() {
         if (primaryProvider != null) {
-            primaryProvider.getCount();
-            throw null;
+            return primaryProvider.getCount();
         }
         return 0;
     }
 
     public int getPrimaryLevel() {
         if (primaryProvider != null) {
-            primaryProvider.getLevel();
-            throw null;
+            return primaryProvider.getLevel();
         }
         return 0;
     }
 
     public int getPrimaryVersion() {
         if (primaryProvider != null) {
-            primaryProvider.getVersion();
-            throw null;
+            return primaryProvider.getVersion();
         }
         return 1;
     }
 
     public String getSecondaryName() {
         if (secondaryProvider != null) {
-            secondaryProvider.getName();
-            throw null;
+            return secondaryProvider.getName();
         }
         return "";
     }
 
     public String getSecondaryDescription() {
         if (secondaryProvider != null) {
-            secondaryProvider.getDescription();
-            throw null;
+            return secondaryProvider.getDescription();
         }
         return "";
     }
 
     public String getSecondaryTitle() {
         if (secondaryProvider != null) {
-            secondaryProvider.getTitle();
-            throw null;
+            return secondaryProvider.getTitle();
         }
         return "";
     }

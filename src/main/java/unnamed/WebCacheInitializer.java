@@ -7,6 +7,10 @@ import android.os.Looper;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 public class WebCacheInitializer {
 
 
@@ -28,11 +32,11 @@ public class WebCacheInitializer {
     public void initCache(Context context){
         final File context_file = CacheDirs.getCacheDir(context );
         Handler uiThreadHandler=new Handler(Looper.getMainLooper());
-        NetClient.Builder builder=new NetClient.Builder();
+        OkHttpClient.Builder builder=new OkHttpClient.Builder();
         // The disk cache is limited to 20 * 1024 * 1024 = 20,971,520 bytes. The L suffix keeps the
         // arithmetic in long.
-        builder.cache(new HttpDiskCache(context_file,20 * 1024 * 1024L));
-        builder.hostnameVerifier(DefaultHostnameVerifier.INSTANCE);
+        builder.cache(new Cache(context_file,20 * 1024 * 1024L));
+        builder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
         builder.sslSocketFactory(new AppSslSocketFactory(), AppSslSocketFactory.TRUST_MANAGER);
         builder.connectTimeout(15L, TimeUnit.SECONDS);
         builder.readTimeout(25,TimeUnit.SECONDS);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of the SDK launch config (SensorsConfig.listener). */
+public interface EventListener {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Supplies ConfigHolder's primary values. */
+public interface PrimaryProvider {
+    float getScale();
+
+    int getCount();
+
+    int getLevel();
+
+    int getVersion();
+}

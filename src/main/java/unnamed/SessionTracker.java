@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The crash globals' session tracker (AppGlobals.tracker). */
+public class SessionTracker {
+}
