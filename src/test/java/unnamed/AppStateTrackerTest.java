@@ -40,11 +40,11 @@ public class AppStateTrackerTest {
 
         assertSame(app, AppGlobals.getApplication());
         String uid = AppGlobals.getUniqueId();
-        assertTrue(uid.matches("-?[0-9a-f]+"));
+        assertTrue(uid.matches("[0-9a-f]+"));
         assertTrue(AppGlobals.generateSessionKey().startsWith(uid + "_"));
         // the file name's separators and tags are hidden strings
         String name = AppGlobals.buildCrashFileName(123L, CrashType.JAVA, true, false);
-        assertTrue(name, name.matches("123java_" + uid + "_" + AppGlobals.getStartTimeMillis() + "_-?[0-9a-f]+"));
+        assertTrue(name, name.matches("123java_" + uid + "_" + AppGlobals.getStartTimeMillis() + "_[0-9a-f]+"));
         assertEquals("kept", AppGlobals.readStoredValue());
         assertTrue(AppGlobals.isReportable());
         AppGlobals.getConfig().reportingEnabled = false;
