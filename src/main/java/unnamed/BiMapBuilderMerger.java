@@ -15,8 +15,8 @@ public final class BiMapBuilderMerger implements BinaryOperator<ImmutableBiMap.B
   public ImmutableBiMap.Builder apply(
       ImmutableBiMap.Builder left,
       ImmutableBiMap.Builder right) {
-    // left is changed in place and returned. Duplicate keys or values fail only at build().
-    left.combine(right);
+    // left is changed in place and returned. Duplicate keys or values across the two fail only at build().
+    left.putAll(right.build());
     return left;
   }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.CircleShape;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -9,13 +13,13 @@ import java.io.IOException;
 public class EllipseShapeParser {
     public static JsonReader.Options NAMES = JsonReader.Options.of("nm", "p", "s", "hd", "d");
 
-    public static EllipseShape parse(JsonReader reader, LottieComposition composition, int direction) throws IOException {
+    public static CircleShape parse(JsonReader reader, LottieComposition composition, int direction) throws IOException {
         String name = null;
         boolean hd = false;
         // a direction value of 3 marks the shape as drawn in reverse
         boolean manual = direction == 3;
-        AnimatablePositionValue<PointF, PointF> position = null;
-        AnimatableSizeValue size = null;
+        AnimatableValue<PointF, PointF> position = null;
+        AnimatablePointValue size = null;
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
@@ -39,6 +43,6 @@ public class EllipseShapeParser {
                     break;
             }
         }
-        return new EllipseShape(name, position, size, manual, hd);
+        return new CircleShape(name, position, size, manual, hd);
     }
 }

@@ -4,6 +4,8 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.model.KeyPathElement;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,7 +17,7 @@ import java.util.List;
 public class KeyPath {
     public final List<String> keys;
     @Nullable
-    public ResolvedElement resolvedElement;
+    public KeyPathElement resolvedElement;
 
     public KeyPath(String... keys) {
         this.keys = Arrays.asList(keys);
@@ -49,7 +51,7 @@ public class KeyPath {
 
     @Nullable
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public ResolvedElement getResolvedElement() {
+    public KeyPathElement getResolvedElement() {
         return resolvedElement;
     }
 
@@ -89,7 +91,7 @@ public class KeyPath {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public KeyPath withResolvedElement(ResolvedElement element) {
+    public KeyPath withResolvedElement(KeyPathElement element) {
         KeyPath keyPath = new KeyPath(this);
         keyPath.resolvedElement = element;
         return keyPath;

@@ -10,7 +10,7 @@ public final class ListMultimapMerger implements BinaryOperator<ImmutableListMul
   @Override
   public final ImmutableListMultimap.Builder<Object, Object> apply(ImmutableListMultimap.Builder<Object, Object> a, ImmutableListMultimap.Builder<Object, Object> b) {
     // Merges b into a, changing a, and returns it. This fits a collector's combiner step.
-    a.combine(b);
+    a.putAll(b.build());
     return a;
   }
 }

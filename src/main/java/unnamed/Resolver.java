@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface Resolver {
 
     @Nullable
-    ResolvedValue resolve(@NotNull ClassIdValue value);
+    ClassData resolve(@NotNull ClassId value);
 
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chunk that a chunk reader hands back. */
+public class Chunk {
+}

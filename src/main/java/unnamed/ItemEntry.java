@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a named item group. */
+public class ItemEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A plugin module that a factory builds. */
+public interface Module {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A page that a chunk reader hands back. */
+public class Page {
+}

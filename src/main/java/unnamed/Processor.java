@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One step of a plugin's processing chain. */
+public interface Processor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A segment that a chunk reader hands back. */
+public class Segment {
+}
