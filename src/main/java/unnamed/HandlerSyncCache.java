@@ -4,7 +4,11 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+import com.liulishuo.filedownloader.util.FileDownloadProperties;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +36,9 @@ public class HandlerSyncCache implements DownloadCache {
     public HandlerSyncCache() {
         this.memoryCache = new MemoryDownloadCache();
         this.databaseCache = new DatabaseDownloadCache();
-        syncDelayMillis = DownloadConfig.getInstance().syncDelayMillis;
+        syncDelayMillis = FileDownloadProperties.getImpl().downloadMinProgressTime;
 
-        final HandlerThread handlerThread = new HandlerThread(ThreadNames.buildName("RemitHandoverToDB"));
+        final HandlerThread handlerThread = new HandlerThread(FileDownloadUtils.getThreadPoolName("RemitHandoverToDB"));
         handlerThread.start();
         handler = new Handler(handlerThread.getLooper(), new Handler.Callback() {
             @Override
@@ -81,20 +85,20 @@ public class HandlerSyncCache implements DownloadCache {
     }
 
     private void syncToDb(int id) {
-        if (DownloadLogger.enabled) {
-            DownloadLogger.debug(this, "sync cache to db %d", id);
+        if (FileDownloadLog.NEED_LOG) {
+            FileDownloadLog.d(this, "sync cache to db %d", id);
         }
 
         databaseCache.update(memoryCache.findById(id));
-        List<DownloadRecord> connectRecords = memoryCache.getConnections(id);
+        List<ConnectionModel> connectRecords = memoryCache.getConnections(id);
         databaseCache.clearRecords(id);
-        for (DownloadRecord connectRecord : connectRecords) {
+        for (ConnectionModel connectRecord : connectRecords) {
             databaseCache.addRecord(connectRecord);
         }
     }
 
     @Override
-    public void addRecord(DownloadRecord downloadRecord) {
+    public void addRecord(ConnectionModel downloadRecord) {
         memoryCache.addRecord(downloadRecord);
         if (isNotPending(downloadRecord.getId())) {
             return;
@@ -257,12 +261,12 @@ public class HandlerSyncCache implements DownloadCache {
     }
 
     @Override
-    public Snapshot snapshot() {
-        return databaseCache.createSnapshot(memoryCache.cachedModels, memoryCache.cachedConnections);
+    public DownloadCache.Maintainer snapshot() {
+        return databaseCache.createSnapshot(memoryCache.modelsById, memoryCache.recordsById);
     }
 
     @Override
-    public List<DownloadRecord> getConnections(int id) {
+    public List<ConnectionModel> getConnections(int id) {
         return memoryCache.getConnections(id);
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public class MemoryDownloadCache implements DownloadCache {
      * array itself.
      */
     public final SparseArray<FileDownloadModel> modelsById;
-    public final SparseArray<List<DownloadRecord>> recordsById;
+    public final SparseArray<List<ConnectionModel>> recordsById;
 
     public MemoryDownloadCache() {
         this.modelsById = new SparseArray<>();
@@ -29,7 +31,7 @@ public class MemoryDownloadCache implements DownloadCache {
      * Each call returns a new empty maintainer, so iterating it yields no models.
      */
     @Override
-    public DownloadCache.Maintainer maintainer() {
+    public DownloadCache.Maintainer snapshot() {
         return new EmptyMaintainer();
     }
 
@@ -43,42 +45,42 @@ public class MemoryDownloadCache implements DownloadCache {
     }
 
     @Override
-    public void updateConnected(int id, long total, String etag, String fileName) {
+    public void updateMeta(int id, long total, String etag, String fileName) {
 
     }
 
     @Override
-    public void updateProgress(int id, long sofarBytes) {
+    public void updateTotal(int id, long sofarBytes) {
 
     }
 
     @Override
-    public void updatePending(int id) {
+    public void removeTask(int id) {
 
     }
 
     @Override
-    public void  updateFileInfo(int id, String fileName, long total, long smallFileBytes, int smallFileCount) {
+    public void  updateRecordInfo(int id, String fileName, long total, long smallFileBytes, int smallFileCount) {
 
     }
 
     @Override
-    public void updateRetry(int id, Throwable throwable) {
+    public void markError(int id, Throwable throwable) {
 
     }
 
     @Override
-    public void updatePause(int id, long sofarBytes) {
+    public void completeTask(int id, long sofarBytes) {
 
     }
 
     @Override
-    public void updateError(int id, Throwable throwable, long sofarBytes) {
+    public void recordError(int id, Throwable throwable, long sofarBytes) {
 
     }
 
     @Override
-    public void onTaskStart(int id) {
+    public void scheduleSync(int id) {
 
     }
 
@@ -87,10 +89,10 @@ public class MemoryDownloadCache implements DownloadCache {
      * appended, never replaced.
      */
     @Override
-    public void insertRecord(DownloadRecord record) {
+    public void addRecord(ConnectionModel record) {
         final int id = record.getId();
         synchronized (this.recordsById) {
-            List<DownloadRecord> records = this.recordsById.get(id);
+            List<ConnectionModel> records = this.recordsById.get(id);
             if (records == null) {
                 records = new ArrayList<>();
                 this.recordsById.put(id, records);
@@ -121,7 +123,7 @@ public class MemoryDownloadCache implements DownloadCache {
     }
 
     @Override
-    public FileDownloadModel find(int id) {
+    public FileDownloadModel findById(int id) {
         synchronized (this.modelsById) {
             return this.modelsById.get(id);
         }
@@ -131,9 +133,9 @@ public class MemoryDownloadCache implements DownloadCache {
      * Returns a new list, empty rather than null when the id has no records.
      */
     @Override
-    public List<DownloadRecord> findRecords(int downloadId) {
-        List<DownloadRecord> records = new ArrayList<>();
-        List<DownloadRecord> findRecords;
+    public List<ConnectionModel> getConnections(int downloadId) {
+        List<ConnectionModel> records = new ArrayList<>();
+        List<ConnectionModel> findRecords;
         synchronized (this.recordsById) {
             findRecords = this.recordsById.get(downloadId);
         }
@@ -151,17 +153,17 @@ public class MemoryDownloadCache implements DownloadCache {
     @Override
     public void update(FileDownloadModel model) {
         if (model == null) {
-            DownloadLogger.log(this, "update but model == null!");
+            FileDownloadLog.w(this, "update but model == null!");
             return;
         }
 
-        final FileDownloadModel old = this.find(model.oooO0Oo0());
+        final FileDownloadModel old = this.findById(model.getId());
         if (old == null) {
             insert(model);
         } else {
             synchronized (this.modelsById) {
-                this.modelsById.remove(model.oooO0Oo0());
-                this.modelsById.put(model.oooO0Oo0(), model);
+                this.modelsById.remove(model.getId());
+                this.modelsById.put(model.getId(), model);
             }
         }
     }
@@ -169,7 +171,7 @@ public class MemoryDownloadCache implements DownloadCache {
     @Override
     public void insert(FileDownloadModel model) {
         synchronized (this.modelsById) {
-            this.modelsById.put(model.oooO0Oo0(), model);
+            this.modelsById.put(model.getId(), model);
         }
     }
 
@@ -177,7 +179,7 @@ public class MemoryDownloadCache implements DownloadCache {
      * A completed download is dropped from the cache.
      */
     @Override
-    public void updateCompleted(int id, long soFar) {
+    public void finishTask(int id, long soFar) {
         remove(id);
     }
 
@@ -186,16 +188,16 @@ public class MemoryDownloadCache implements DownloadCache {
      * is unknown.
      */
     @Override
-    public void updateRecordOffset(int downloadId, int connectionIndex, long startOffset) {
+    public void updateSoFar(int downloadId, int connectionIndex, long startOffset) {
         synchronized (this.recordsById) {
-            final List<DownloadRecord> records = this.recordsById.get(downloadId);
+            final List<ConnectionModel> records = this.recordsById.get(downloadId);
             if (records == null) {
                 return;
             }
 
-            for (DownloadRecord record : records) {
+            for (ConnectionModel record : records) {
                 if (record.getIndex() == connectionIndex) {
-                    record.setOffset(startOffset);
+                    record.setCurrentOffset(startOffset);
                     return;
                 }
             }
@@ -203,7 +205,7 @@ public class MemoryDownloadCache implements DownloadCache {
     }
 
     @Override
-    public void removeRecords(int downloadId) {
+    public void clearRecords(int downloadId) {
         synchronized (this.recordsById) {
             this.recordsById.remove(downloadId);
         }
