@@ -12,7 +12,6 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -38,24 +37,11 @@ public final class HttpClient {
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private static volatile OkHttpClient client;
-
     private HttpClient() {
     }
 
     static OkHttpClient client() {
-        if (client == null) {
-            synchronized (HttpClient.class) {
-                if (client == null) {
-                    client = new OkHttpClient.Builder()
-                            .connectTimeout(15, TimeUnit.SECONDS)
-                            .readTimeout(15, TimeUnit.SECONDS)
-                            .writeTimeout(15, TimeUnit.SECONDS)
-                            .build();
-                }
-            }
-        }
-        return client;
+        return HttpClientHolder.getClient();
     }
 
     public static Request request(String url) {
