@@ -252,6 +252,7 @@ public class DrawAdapter extends BasePagerAdapter {
     }
 
     public void bindDrawHolder(DrawHolder holder, Object item, int position, boolean isNeedPause) {
+        holder.bindData(item, position, isNeedPause);
     }
 
 
