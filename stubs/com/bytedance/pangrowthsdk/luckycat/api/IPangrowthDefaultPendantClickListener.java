@@ -1,0 +1,7 @@
+package com.bytedance.pangrowthsdk.luckycat.api;
+
+/**
+ * Stand-in for the growth SDK's default pendant click listener type.
+ */
+public interface IPangrowthDefaultPendantClickListener {
+}
