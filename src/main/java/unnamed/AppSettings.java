@@ -289,7 +289,7 @@ public class AppSettings {
 		if (imageCacheMb <= -1) {
 			return 500 * 1024 * 1024;
 		}
-		return imageCacheMb * 1024;
+		return imageCacheMb * 1024 * 1024;
 	}
 
 	public boolean isEnableAnimation() {
@@ -409,7 +409,7 @@ public class AppSettings {
 		if (diskCacheMb <= -1) {
 			return 500 * 1024 * 1024;
 		}
-		return diskCacheMb * 1024;
+		return diskCacheMb * 1024 * 1024;
 	}
 
 	public void setLoadMode(int loadMode) {
@@ -465,7 +465,7 @@ public class AppSettings {
 		if (memCacheMb <= -1) {
 			return 500 * 1024 * 1024;
 		}
-		return memCacheMb * 1024;
+		return memCacheMb * 1024 * 1024;
 	}
 
 	public boolean isEnableVoice() {
@@ -596,7 +596,7 @@ public class AppSettings {
 	public void setPersonalRecommend(int newsPersonalRecommend) {
 		personalRecommend = newsPersonalRecommend;
 		PreferenceStore.getInstance().putInt("personalRec", newsPersonalRecommend);
-		EventDispatcher.getInstance().post(new PersonalRecommendEvent(newsPersonalRecommend));
+		EventBus2.getInstance().post(new PersonalRecommendEvent(newsPersonalRecommend));
 	}
 
 	public int getDividerWidth() {
@@ -904,14 +904,14 @@ public class AppSettings {
 		if (videoCacheMb <= -1) {
 			return 500 * 1024 * 1024;
 		}
-		return videoCacheMb * 1024;
+		return videoCacheMb * 1024 * 1024;
 	}
 
 	public int getMediaCacheBytes() {
 		if (mediaCacheMb <= -1) {
 			return 500 * 1024 * 1024;
 		}
-		return mediaCacheMb * 1024;
+		return mediaCacheMb * 1024 * 1024;
 	}
 
 	public int getCaptionSizeSelected() {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.bytedance.sdk.dp.dpsdk_lite.R;
-import com.bytedance.sdk.dp.proguard.av.b;
+import com.bytedance.sdk.dp.proguard.holder.ItemViewHolder;
 
 public class AuthorMixTitleBinder extends BaseBinder<AuthorItem> {
 
@@ -13,8 +13,8 @@ public class AuthorMixTitleBinder extends BaseBinder<AuthorItem> {
     }
 
     @Override
-    public void bindView(b holder) {
-        TextView tvTitle = (TextView) holder.oooO00oO(R.id.ttdp_draw_mix_title);
+    public void bindView(ItemViewHolder holder) {
+        TextView tvTitle = (TextView) holder.getView(R.id.ttdp_draw_mix_title);
         String name = data.getName();
         if (!TextUtils.isEmpty(name) && name.length() > 7) {
             String resultName = name.substring(0, 7);

@@ -13,4 +13,8 @@ public class CardDataProvider {
         provider.scene = scene;
         return provider;
     }
+
+    public String getAdId() {
+        return codeId;
+    }
 }

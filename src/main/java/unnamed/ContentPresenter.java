@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ContentPresenter extends BasePresenter {
+public class ContentPresenter extends BasePresenter<ContentView> {
 
     public ContentPresenter(ContentView view) {
         super(view);

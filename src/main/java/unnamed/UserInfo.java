@@ -19,6 +19,10 @@ public class UserInfo {
         return userId;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public boolean isBlocked() {
         return blocked;
     }

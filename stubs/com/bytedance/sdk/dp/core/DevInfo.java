@@ -5,4 +5,6 @@ package com.bytedance.sdk.dp.core;
  */
 public class DevInfo {
     public static String sPartner = "";
+    public static com.bytedance.sdk.dp.DPSdkConfig.ArticleDetailListTextStyle sArticleDetailListFontStyle =
+            com.bytedance.sdk.dp.DPSdkConfig.ArticleDetailListTextStyle.FONT_NORMAL;
 }

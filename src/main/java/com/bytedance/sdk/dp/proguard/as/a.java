@@ -1,0 +1,64 @@
+package com.bytedance.sdk.dp.proguard.as;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The row holder of the item-delegate lists: finds a row's views by id, once each, and sets their
+ * text, text colour and image.
+ */
+public class a extends RecyclerView.ViewHolder {
+
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public a(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V oooO00oO(int id) {
+        View view = views.get(id);
+        if (view == null) {
+            view = itemView.findViewById(id);
+            views.put(id, view);
+        }
+        return (V) view;
+    }
+
+    /** Sets a TextView's text. */
+    public a ooooOoOo(int id, CharSequence text) {
+        TextView view = oooO00oO(id);
+        if (view != null) {
+            view.setText(text);
+        }
+        return this;
+    }
+
+    /** Sets a TextView's text colour. */
+    public a o00o0Oo(int id, int color) {
+        TextView view = oooO00oO(id);
+        if (view != null) {
+            view.setTextColor(color);
+        }
+        return this;
+    }
+
+    /**
+     * Shows an image url in an ImageView at the given size. No image loader is built in here: the
+     * view keeps the url (as its tag) and the size it is to be drawn at.
+     */
+    public a oo0OooOo(int id, String url, int width, int height) {
+        ImageView view = oooO00oO(id);
+        if (view != null) {
+            view.setTag(url);
+            view.setMinimumWidth(width);
+            view.setMinimumHeight(height);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that is released when its page is destroyed.
+ */
+public interface Destroyable {
+    void onDestroy();
+}
