@@ -50,7 +50,7 @@ public class DrawAdViewHolder extends BaseViewHolder2 {
     }
 
     @Override
-    public void bindView() {
+    public void onBind() {
         smallCardLayout = rootView.findViewById(R$id.ttdp_draw_item_video_ad_small_card2_layout);
         TextView tv = smallCardLayout.findViewById(R$id.ttdp_draw_item_video_ad_source);
         // For example, the name "Shop" is shown as "@Shop".
@@ -99,8 +99,8 @@ public class DrawAdViewHolder extends BaseViewHolder2 {
 
     @Override
     public void onProgress(long currentPosition, long duration) {
-        // Nothing is posted while the big card is visible.
-        boolean isAdVisible = bigCardLayout.getVisibility() == View.VISIBLE;
+        // Nothing is posted while the big card is visible, or when there is none (style other than 1).
+        boolean isAdVisible = bigCardLayout == null || bigCardLayout.getVisibility() == View.VISIBLE;
         if (isAdVisible) {
             return;
         }
@@ -115,7 +115,7 @@ public class DrawAdViewHolder extends BaseViewHolder2 {
     }
 
     @Override
-    public void hideCards() {
+    public void onUnbind() {
         if (smallCardLayout != null) {
             smallCardLayout.setVisibility(View.GONE);
         }
@@ -125,7 +125,7 @@ public class DrawAdViewHolder extends BaseViewHolder2 {
     }
 
     @Override
-    public List<View> getCardViews() {
+    public List<View> getExposureViews() {
         List<View> ret = new ArrayList<>();
         // Always two entries. bigCardLayout is null unless style is 1.
         ret.add(smallCardLayout);
