@@ -16,14 +16,13 @@ public class InnerManager {
     }
 
     public static Context getContext() {
-        if (sContext == null) {
-            try {
-                Application app = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                setContext(app);
-            } catch (Exception ignored) {
-            }
+        if (sContext != null) {
+            return sContext;
         }
-        return sContext;
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

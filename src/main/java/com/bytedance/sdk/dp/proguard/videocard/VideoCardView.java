@@ -365,7 +365,8 @@ public class VideoCardView extends FrameLayout {
             }
 
             // playlist中不包括广告，所以要重新找这条item在不包含广告的列表中的位置
-            int cardIndex = videos.indexOf(startItem);
+            // An ad left out of the list (-1) starts the playlist at its first video.
+            int cardIndex = Math.max(videos.indexOf(startItem), 0);
             // The result is a subList view over a local list, so later edits to displayItems do
             // not change it.
             playlist = videos.subList(cardIndex, videos.size());

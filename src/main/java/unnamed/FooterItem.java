@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The trailing "swipe for more" item of a video card.
+ */
+public class FooterItem {
+}

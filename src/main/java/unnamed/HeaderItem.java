@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The leading spacer of a video card.
+ */
+public class HeaderItem {
+}
