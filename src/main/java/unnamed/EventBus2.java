@@ -1,16 +1,21 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The content feed's event bus: every registered subscriber gets each posted event, on the
- * posting thread.
+ * The content SDK's event bus: each posted event goes, on the main thread, to every subscriber
+ * registered at that moment.
  */
 public class EventBus2 {
 
     private static final EventBus2 INSTANCE = new EventBus2();
+
     private final List<EventSubscriber> subscribers = new CopyOnWriteArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static EventBus2 getInstance() {
         return INSTANCE;
@@ -26,7 +31,16 @@ public class EventBus2 {
         subscribers.remove(subscriber);
     }
 
-    public void post(BusEvent event) {
+    public void post(final BusEvent event) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    post(event);
+                }
+            });
+            return;
+        }
         for (EventSubscriber subscriber : subscribers) {
             subscriber.onEvent(event);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A subscriber of the content feed's bus.
+ * Receives the events posted on EventBus2 while registered.
  */
 public interface EventSubscriber {
     void onEvent(BusEvent event);

@@ -101,7 +101,7 @@ public class NewsDetailTest {
         presenter.loadRelatedNews();
         for (int i = 0; i < 100; i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
         assertTrue(shown.isEmpty()); // held back: no ad yet
-        new AdLoadedEvent("related-1").post();
+        EventBus2.getInstance().post(new AdLoadedEvent("related-1"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shown.size());
         // a video page's first slot comes from the divider width setting (1): before the first item
