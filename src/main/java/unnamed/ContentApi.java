@@ -13,6 +13,8 @@ public class ContentApi {
 
     public static final String RELATED_NEWS = "/dp/news/related";
     public static final String KEYWORDS = "/dp/news/keywords";
+    public static final String USER_COUNT = "/dp/user/count";
+    public static final String FOLLOWS = "/dp/user/follows";
 
     /** A request to the content server; params are name, value pairs. */
     public static void get(String path, ApiCallback<JSONObject> callback, Object... params) {

@@ -27,4 +27,11 @@ public class FeatureFlags {
     public static boolean isAdIncluded(int entry) {
         return AD_INCLUDED_ENTRIES.contains(entry);
     }
+
+    /** A listed user takes the follow state of a follow event. */
+    public static void applyFollowState(UserInfo user, FollowEvent event) {
+        if (user != null && event != null) {
+            user.followed = !event.isUnfollow();
+        }
+    }
 }

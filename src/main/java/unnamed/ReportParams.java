@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bytedance.sdk.dp.DPRole;
 
+import java.util.Map;
+
 /**
  * Report fields of the content pages, worked out from the tab a page shows (0 the draw feed, 1 the
  * follow feed, 2 a series) and its channel (0 when none).
@@ -50,5 +52,11 @@ public class ReportParams {
 
     public static String getPreviousPagePosition(int position) {
         return String.valueOf(position);
+    }
+
+    /** How long a page was stayed on (ms). */
+    public static void reportStay(String category, String page, String scene, long stayTime, Map<String, Object> extra) {
+        ReportEvent.create(scene, "stay_category", page, extra).putString("category_name", category)
+                .putLong("stay_time", stayTime).send();
     }
 }

@@ -20,4 +20,12 @@ public class ScreenUtils {
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
+
+    public static int dpToPx(float dp) {
+        return dp2px(dp);
+    }
+
+    public static int spToPx(float sp) {
+        return (int) (sp * InnerManager.getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
 }

@@ -8,6 +8,7 @@ public class UserInfo {
     public final String userId;
     public final String name;
     public boolean blocked;
+    public boolean followed;
 
     public UserInfo(String userId, String name, boolean blocked) {
         this.userId = userId;

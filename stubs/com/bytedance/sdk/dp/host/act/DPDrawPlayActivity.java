@@ -53,6 +53,13 @@ public class DPDrawPlayActivity extends Activity {
         context.startActivity(intent);
     }
 
+    /** Opens the player on a playlist (none: the feed of the scene). */
+    public static void launch(List<FeedItem> playlist, String adCodeId, String nativeAdCodeId, String scene,
+                              com.bytedance.sdk.dp.IDPDrawListener listener, java.util.Map<String, Object> extra,
+                              boolean disableLuckView) {
+        startFromVideoCard(playlist, adCodeId, nativeAdCodeId, 0, scene, null, null, 0, 0, disableLuckView);
+    }
+
     public static List<FeedItem> getPlaylist() {
         return sPlaylist;
     }

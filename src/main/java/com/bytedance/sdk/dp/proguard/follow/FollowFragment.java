@@ -124,17 +124,15 @@ public class FollowFragment extends BaseVMFragment<DPHomePageViewModel, DPWidget
                     if (!list.isEmpty()) {
                         int size = list.size();
                         ArrayList<Integer> removeList = new ArrayList<>();
-                        // Every matching position is collected in ascending order before any row
-                        // is removed.
+                        // Every matching position is collected in ascending order, then the rows
+                        // are removed from the last one, so the earlier indices stay valid.
                         for (int i = 0; i < size; i++) {
                             if (TextUtils.equals(list.get(i).getUserId(), unfollowEvent.userId)) {
                                 removeList.add(i);
                             }
                         }
-                        if (!removeList.isEmpty()) {
-                            for (Integer index2 : removeList) {
-                                adapter.removeAt(index2);
-                            }
+                        for (int k = removeList.size() - 1; k >= 0; k--) {
+                            adapter.removeAt(removeList.get(k));
                         }
                     }
                 }
