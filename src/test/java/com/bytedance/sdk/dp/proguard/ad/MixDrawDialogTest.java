@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.dp.dpsdk_lite.R;
+import com.bytedance.sdk.dp.host.core.view.refresh.DPRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,16 @@ public class MixDrawDialogTest {
 
         dialog.setLoadEnabled(true); // load more on: the footer goes
         assertEquals(3, list.getAdapter().getItemCount());
+
+        // a pull down refreshes, a pull up loads more, through the listener
+        long t0 = SystemClock.uptimeMillis();
+        DPRefreshLayout refresh = dialog.findViewById(R.id.ttdp_refresh_layout);
+        refresh.onTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, 0, 300, 0));
+        refresh.onTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_UP, 0, 600, 0));
+        refresh.onTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, 0, 600, 0));
+        refresh.onTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_UP, 0, 300, 0));
+        assertEquals(Arrays.asList("refresh", "more"), calls);
+        calls.clear();
 
         // with refresh off, a drag down of more than a quarter of the panel dismisses
         dialog.setRefreshEnabled(false);
