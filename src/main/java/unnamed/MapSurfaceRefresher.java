@@ -22,7 +22,7 @@ public class MapSurfaceRefresher implements Runnable {
         if (controller != null) {
             MapBridge bridge = controller.ooO0oOOO();
             if (bridge != null) {
-                bridge.setVisible(this.visible);
+                bridge.setRenderEnabled(this.visible);
             }
         }
     }

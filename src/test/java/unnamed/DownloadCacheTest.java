@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -77,10 +78,9 @@ public class DownloadCacheTest {
         assertNull(db.findById(7));
 
         cache.scheduleSync(7);
-        ShadowLooper worker = syncLooper();
-        worker.idleFor(Duration.ofMillis(FileDownloadProperties.getImpl().downloadMinProgressTime - 1));
+        runSyncThreadAfter(FileDownloadProperties.getImpl().downloadMinProgressTime - 1);
         assertNull(db.findById(7));
-        worker.idleFor(Duration.ofMillis(1));
+        runSyncThreadAfter(1);
         assertNotNull(db.findById(7));
 
         // once handed over, a change goes to the database at once
@@ -98,12 +98,13 @@ public class DownloadCacheTest {
         assertEquals(3L, stored.getSoFar());
     }
 
-    private static ShadowLooper syncLooper() {
+    /** Lets the clock run on and the sync threads (this test's, and any left by others) do what is due. */
+    private static void runSyncThreadAfter(long millis) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
         for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper.getThread().getName().contains("RemitHandoverToDB")) {
-                return shadowOf(looper);
+            if (looper.getThread().isAlive() && looper.getThread().getName().contains("RemitHandoverToDB")) {
+                shadowOf(looper).idle();
             }
         }
-        throw new AssertionError("no sync thread");
     }
 }
