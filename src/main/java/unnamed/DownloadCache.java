@@ -39,16 +39,22 @@ public interface DownloadCache {
     /** The server's file changed: a new etag, with the bytes, total and connections so far. */
     void updateRecordInfo(int id, String etag, long soFar, long total, int connectionCount);
 
+    /** The task connected: the file's total length, etag and name. */
     void updateMeta(int id, long total, String etag, String fileName);
 
+    /** The task has downloaded soFar bytes. */
     void updateTotal(int id, long soFar);
 
+    /** The task failed after soFar bytes. */
     void recordError(int id, Throwable throwable, long soFar);
 
+    /** The task failed and is tried again. */
     void markError(int id, Throwable throwable);
 
+    /** The task completed with total bytes. */
     void finishTask(int id, long total);
 
+    /** The task paused after soFar bytes. */
     void completeTask(int id, long soFar);
 
     /** The task is pending again. */
