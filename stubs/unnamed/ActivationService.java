@@ -62,10 +62,6 @@ public class ActivationService {
         return result == null || result.activityChannel == null;
     }
 
-    public static boolean isActivated() {
-        return activated;
-    }
-
     public static boolean isFinished() {
         return finished;
     }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
  * A closed switch puts the app in its limited (lite) mode, where some features are off.</li>
  * <li>User tag: text and flag from the server's user-tag answer. A flagged user sees the audit (simple) mode.</li>
  * <li>Channel: the attribution channel stored under {@link #KEY_CHANNEL}; empty when none is known.
- * A user is natural (organic) when no channel is known or the activation query failed.</li>
+ * A user is natural (organic) when the activation query could not name their channel.</li>
  * <li>Activation: the activation flow runs until the app has been activated once.</li>
  * </ul>
  */
@@ -51,7 +51,7 @@ public final class DebugFlags {
     }
 
     public static boolean isNatural() {
-        return TextUtils.isEmpty(getChannel()) || SharedPrefs.readBoolean(KEY_QUERY_FAILED);
+        return SharedPrefs.readBoolean(KEY_QUERY_FAILED);
     }
 
     public static void setQueryFailed(boolean failed) {

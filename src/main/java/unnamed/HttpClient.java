@@ -4,11 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson2.util.ParameterizedTypeImpl;
 import com.obraren.tool.network.response.IResponse;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.lang.reflect.TypeVariable;
 import java.util.HashMap;
 import java.util.Map;
@@ -134,7 +136,7 @@ public final class HttpClient {
             fail(callback, CODE_BAD_BODY, String.valueOf(e.getMessage()));
             return;
         }
-        if (result == null) {
+        if (result == null && !"null".equals(body.trim())) { // a JSON null is an answer: "none"
             fail(callback, CODE_BAD_BODY, "empty response");
             return;
         }
@@ -163,12 +165,28 @@ public final class HttpClient {
                 if (face instanceof ParameterizedType
                         && ((ParameterizedType) face).getRawType() == IResponse.class) {
                     Type argument = ((ParameterizedType) face).getActualTypeArguments()[0];
-                    argument = bound.getOrDefault(argument, argument);
+                    argument = withoutWildcards(bound.getOrDefault(argument, argument));
                     return argument instanceof Class || argument instanceof ParameterizedType ? argument : null;
                 }
             }
             current = raw.getGenericSuperclass();
         }
         return null;
+    }
+
+    /** Kotlin writes List<T> as List<? extends T>: the parser is given the bounds. */
+    static Type withoutWildcards(Type type) {
+        if (type instanceof WildcardType) {
+            return withoutWildcards(((WildcardType) type).getUpperBounds()[0]);
+        }
+        if (!(type instanceof ParameterizedType)) {
+            return type;
+        }
+        ParameterizedType parameterized = (ParameterizedType) type;
+        Type[] arguments = parameterized.getActualTypeArguments().clone();
+        for (int i = 0; i < arguments.length; i++) {
+            arguments[i] = withoutWildcards(arguments[i]);
+        }
+        return new ParameterizedTypeImpl(arguments, parameterized.getOwnerType(), parameterized.getRawType());
     }
 }

@@ -55,7 +55,7 @@ object LaunchConfigurator {
             .setCacheDir(StringResolver.resolve(""))
             .setIgnoredClasses(ignoredClasses)
             .setApiKey(StringResolver.resolve(""))
-            .setSessionLabel(StringResolver.resolve(""))
+            .setPageName(StringResolver.resolve(""))
             .setServiceClass(LaunchActivity::class.java)
             .setActivityClass(AliasMainActivity::class.java)
             .setPackageName(StringResolver.resolve(""))

@@ -31,7 +31,7 @@ class MainModel(context: Context) {
     private class TabsResponseCallback(
         private val successCallback: (List<MainTabBean>) -> Unit,
         private val failureCallback: (String) -> Unit
-    ) : IResponse {
+    ) : IResponse<List<MainTabBean>?> {
         override fun onFailure(code: String?, msg: String?) {
             failureCallback(StringResolver.decode(""))
             if (0x4000000L > System.currentTimeMillis()) {
@@ -39,7 +39,7 @@ class MainModel(context: Context) {
             }
         }
 
-        override fun onSuccess(response: Any?) {
+        override fun onSuccess(response: List<MainTabBean>?) {
             applyTabs(response as List<MainTabBean>?)
             if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT.toLong()) {
                 println("code to eat roast chicken")
