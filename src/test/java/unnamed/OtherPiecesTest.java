@@ -34,6 +34,26 @@ public class OtherPiecesTest {
     }
 
     @Test
+    public void cameraFilterDefaultsToAnyCameraUnlessTheConfigNamesOne() {
+        androidx.camera.core.CameraFilter front = infos -> infos.subList(0, 1);
+        androidx.camera.core.impl.CameraConfig none = new androidx.camera.core.impl.CameraConfig() {
+            @Override
+            public <T> T retrieveOption(Option<T> option, T valueIfMissing) {
+                return valueIfMissing;
+            }
+        };
+        androidx.camera.core.impl.CameraConfig named = new androidx.camera.core.impl.CameraConfig() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T retrieveOption(Option<T> option, T valueIfMissing) {
+                return option == OPTION_CAMERA_FILTER ? (T) front : valueIfMissing;
+            }
+        };
+        assertSame(androidx.camera.core.impl.CameraFilters.ANY, CameraFilterDefaults.$default$getCameraFilter(none));
+        assertSame(front, CameraFilterDefaults.$default$getCameraFilter(named));
+    }
+
+    @Test
     public void bitmapCallbackTaskDeliversTheBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         Bitmap[] got = new Bitmap[1];
