@@ -18,9 +18,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bytedance.sdk.dp.dpsdk_lite.R$anim;
 import com.bytedance.sdk.dp.dpsdk_lite.R$color;
-import com.bytedance.sdk.dp.dpsdk_lite.R;
+import com.bytedance.sdk.dp.dpsdk_lite.R$drawable;
 import com.bytedance.sdk.dp.dpsdk_lite.R$id;
 import com.bytedance.sdk.dp.dpsdk_lite.R$layout;
+import com.bytedance.sdk.dp.dpsdk_lite.R$string;
 import com.bytedance.sdk.dp.host.core.view.DPDrawDragView;
 import com.bytedance.sdk.dp.host.core.view.DPErrorView;
 import com.bytedance.sdk.dp.host.core.view.swipe.DPSwipeBackLayout;
@@ -145,7 +146,7 @@ public class DrawCommentFragment extends BaseFragment {
         dividerLine = findView(R$id.ttdp_draw_comment_line);
 
         // For example, a commentCount of 12 fills the string's placeholder with "12".
-        String title = getResources().getString(R.string.ttdp_str_comment_count2, String.valueOf(commentCount));
+        String title = getResources().getString(R$string.ttdp_str_comment_count2, String.valueOf(commentCount));
         titleView.setText(title);
 
         // Applies a gesture flag set before the view existed. setGestureEnabled applies later
@@ -218,10 +219,10 @@ public class DrawCommentFragment extends BaseFragment {
         }
 
         errorView.setBackgroundColor(getResources().getColor(R$color.ttdp_white_color));
-        errorView.setTipText(getResources().getString(R.string.ttdp_str_draw_comment_error));
+        errorView.setTipText(getResources().getString(R$string.ttdp_str_draw_comment_error));
         errorView.setTipColor(getResources().getColor(R$color.ttdp_webview_error_text_color));
         errorView.setBtnTvColor(getResources().getColor(R$color.ttdp_draw_comment_error_btn_color));
-        errorView.setBtnBackground(R.drawable.ttdp_shape_draw_error_btn_white_bg);
+        errorView.setBtnBackground(R$drawable.ttdp_shape_draw_error_btn_white_bg);
         // Retry reloads only while a network is active. Otherwise it shows a toast and the error
         // view stays.
         errorView.setRetryListener(new View.OnClickListener() {
@@ -232,7 +233,7 @@ public class DrawCommentFragment extends BaseFragment {
                     webView.loadUrl(url);
                     SensorsDataAutoTrackHelper.loadUrl2(webView, url);
                 } else {
-                    ToastUtils.show(DrawCommentFragment.this.getContext(), getResources().getString(R.string.ttdp_report_no_network_tip));
+                    ToastUtils.show(DrawCommentFragment.this.getContext(), getResources().getString(R$string.ttdp_report_no_network_tip));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
