@@ -71,9 +71,79 @@ public class AutoScrollHelper {
         return true;
     }
 
-    /** Told as auto scroll brings an item into view (the list's adapter and the position). */
+    /**
+     * Exposure tracking (the author page): attach, then onScroll after each scroll; items coming
+     * into view are told visible, items leaving it invisible and exposed (with their enter and exit
+     * times). pause() closes every open exposure, resume() opens them again.
+     */
+    private final java.util.Map<Integer, Long> visibleSince = new java.util.HashMap<>();
+    private boolean paused;
+
+    public void onScroll(RecyclerView list, int dx, int dy) {
+        if (paused || list == null || !(list.getLayoutManager() instanceof LinearLayoutManager)) {
+            return;
+        }
+        LinearLayoutManager lm = (LinearLayoutManager) list.getLayoutManager();
+        int first = lm.findFirstVisibleItemPosition();
+        int last = lm.findLastVisibleItemPosition();
+        for (Integer position : new java.util.ArrayList<>(visibleSince.keySet())) {
+            if (position < first || position > last) {
+                close(position);
+            }
+        }
+        for (int position = first; position >= 0 && position <= last; position++) {
+            if (!visibleSince.containsKey(position)) {
+                visibleSince.put(position, android.os.SystemClock.elapsedRealtime());
+                if (listener != null) listener.onItemVisible(itemAt(position), position);
+            }
+        }
+    }
+
+    public void pause() {
+        for (Integer position : new java.util.ArrayList<>(visibleSince.keySet())) {
+            close(position);
+        }
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
+        onScroll(recyclerView, 0, 0);
+    }
+
+    private void close(int position) {
+        long enter = visibleSince.remove(position);
+        Object item = itemAt(position);
+        if (listener != null) {
+            listener.onItemInvisible(item, position);
+            listener.onItemExposed(item instanceof NewsItem ? (NewsItem) item : null, enter, android.os.SystemClock.elapsedRealtime());
+        }
+    }
+
+    private Object itemAt(int position) {
+        RecyclerView.Adapter<?> adapter = recyclerView == null ? null : recyclerView.getAdapter();
+        if (adapter instanceof com.bytedance.sdk.dp.proguard.adapter.MixAdapter
+                && position < ((com.bytedance.sdk.dp.proguard.adapter.MixAdapter) adapter).getData().size()) {
+            return ((com.bytedance.sdk.dp.proguard.adapter.MixAdapter) adapter).getData().get(position);
+        }
+        return null;
+    }
+
+    /**
+     * Told as auto scroll brings an item into view (the list's adapter and the position); the
+     * exposure tracking tells the other three.
+     */
     public interface AutoScrollListener {
         default void onItemShow(Object adapter, int position) {
+        }
+
+        default void onItemVisible(Object data, int position) {
+        }
+
+        default void onItemInvisible(Object data, int position) {
+        }
+
+        default void onItemExposed(NewsItem item, long enterTime, long exitTime) {
         }
     }
 }

@@ -15,6 +15,12 @@ public class ContentApi {
     public static final String KEYWORDS = "/dp/news/keywords";
     public static final String USER_COUNT = "/dp/user/count";
     public static final String FOLLOWS = "/dp/user/follows";
+    public static final String FOLLOW = "/dp/user/follow";
+    public static final String UNFOLLOW = "/dp/user/unfollow";
+    public static final String AUTHOR_INFO = "/dp/author/info";
+    public static final String AUTHOR_MIXES = "/dp/author/mixes";
+    public static final String AUTHOR_VIDEOS = "/dp/author/videos";
+    public static final String AUTHOR_BLOCK = "/dp/author/block";
 
     /** A request to the content server; params are name, value pairs. */
     public static void get(String path, ApiCallback<JSONObject> callback, Object... params) {

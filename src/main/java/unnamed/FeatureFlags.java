@@ -34,4 +34,15 @@ public class FeatureFlags {
             user.followed = !event.isUnfollow();
         }
     }
+
+    public static boolean isFollowed(UserInfo user) {
+        return user != null && user.followed;
+    }
+
+    /** An item's author takes the follow state of an author update (a block event changes none). */
+    public static void updateFollow(NewsItem item, AuthorUpdateEvent event) {
+        if (item != null && item.getAuthor() != null && !event.isBlockEvent()) {
+            item.getAuthor().followed = !event.isUnfollow();
+        }
+    }
 }

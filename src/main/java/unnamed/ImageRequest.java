@@ -30,6 +30,9 @@ public class ImageRequest {
     public boolean centerCrop;
     public int width;
     public int height;
+    public Bitmap.Config config;
+    public int placeholder;
+    public boolean circleCrop;
 
     public ImageRequest(Context context, String url) {
         this.context = context;
@@ -47,7 +50,30 @@ public class ImageRequest {
         return this;
     }
 
+    public ImageRequest config(Bitmap.Config config) {
+        this.config = config;
+        return this;
+    }
+
+    public ImageRequest placeholder(int resId) {
+        placeholder = resId;
+        return this;
+    }
+
+    public ImageRequest circleCrop() {
+        circleCrop = true;
+        return this;
+    }
+
+    /** Loads the picture without showing it (to have it at hand later). */
+    public void fetch() {
+        into(null);
+    }
+
     public void into(final ImageView view) {
+        if (view != null && placeholder != 0) {
+            view.setImageResource(placeholder);
+        }
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -55,8 +81,10 @@ public class ImageRequest {
             @Override
             public void run() {
                 Bitmap bitmap = null;
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inPreferredConfig = config != null ? config : Bitmap.Config.ARGB_8888;
                 try (InputStream in = new URL(url).openStream()) {
-                    bitmap = BitmapFactory.decodeStream(in);
+                    bitmap = BitmapFactory.decodeStream(in, null, options);
                 } catch (Exception e) {
                     LG.e("ImageRequest", "load failed: " + url, e);
                 }
@@ -64,8 +92,11 @@ public class ImageRequest {
                     bitmap = centerCrop ? ThumbnailUtils.extractThumbnail(bitmap, width, height)
                             : Bitmap.createScaledBitmap(bitmap, width, height, true);
                 }
+                if (bitmap != null && circleCrop) {
+                    bitmap = circle(bitmap);
+                }
                 final Bitmap result = bitmap;
-                if (result != null) {
+                if (result != null && view != null) {
                     MAIN.post(new Runnable() {
                         @Override
                         public void run() {
@@ -75,5 +106,16 @@ public class ImageRequest {
                 }
             }
         });
+    }
+
+    private static Bitmap circle(Bitmap source) {
+        int size = Math.min(source.getWidth(), source.getHeight());
+        Bitmap out = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(out);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new android.graphics.BitmapShader(source, android.graphics.Shader.TileMode.CLAMP,
+                android.graphics.Shader.TileMode.CLAMP));
+        canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint);
+        return out;
     }
 }

@@ -15,6 +15,7 @@ public class NewsItem extends FeedItem {
     }
 
     public long timestamp;
+    public long likeCount;
     public String source;
     public int videoDuration;
     public long videoSize;
@@ -28,6 +29,7 @@ public class NewsItem extends FeedItem {
     public NewsItem(JSONObject json) {
         super(json);
         timestamp = json.optLong("behot_time");
+        likeCount = json.optLong("digg_count");
         source = json.optString("source");
         videoDuration = json.optInt("video_duration");
         videoSize = json.optLong("video_size");
@@ -40,6 +42,14 @@ public class NewsItem extends FeedItem {
         for (int i = 0; covers != null && i < covers.length(); i++) {
             coverList.add(new NewsImage(covers.optJSONObject(i).optString("url")));
         }
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public long getLikeCount() {
+        return likeCount;
     }
 
     public boolean hasTimestamp() {

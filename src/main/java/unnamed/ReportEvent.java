@@ -34,7 +34,7 @@ public class ReportEvent {
         return reportEvent;
     }
 
-    private ReportEvent put(String key, Object value) {
+    public ReportEvent put(String key, Object value) {
         try {
             params.put(key, value);
         } catch (JSONException e) {

@@ -25,4 +25,14 @@ public class StringUtils2 {
         int s = seconds % 60;
         return h > 0 ? String.format(Locale.US, "%d:%02d:%02d", h, m, s) : String.format(Locale.US, "%02d:%02d", m, s);
     }
+
+    /** A count as is below 10000, else in 万 with the given number of decimals (trailing zeros cut). */
+    public static String formatCount(long count, int decimals) {
+        if (count < 10000) {
+            return String.valueOf(count);
+        }
+        String text = new java.math.BigDecimal(count).divide(java.math.BigDecimal.valueOf(10000), decimals,
+                java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+        return text + "万";
+    }
 }

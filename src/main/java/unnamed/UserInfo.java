@@ -20,6 +20,10 @@ public class UserInfo {
         return userId;
     }
 
+    public String getId() {
+        return userId;
+    }
+
     public String getName() {
         return name;
     }

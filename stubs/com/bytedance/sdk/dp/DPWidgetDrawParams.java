@@ -6,4 +6,5 @@ package com.bytedance.sdk.dp;
 public class DPWidgetDrawParams {
     public String mAdCodeId;
     public String mNativeAdCodeId;
+    public boolean mIsHideFollow;
 }

@@ -60,6 +60,22 @@ public class DPDrawPlayActivity extends Activity {
         startFromVideoCard(playlist, adCodeId, nativeAdCodeId, 0, scene, null, null, 0, 0, disableLuckView);
     }
 
+    /** Opens the player on an author's videos, at the tapped one. */
+    public static void startAuthorDraw(List<unnamed.NewsItem> videos, String authorId, unnamed.AuthorParams params, int index,
+                                       unnamed.NewsItem source, java.util.Map<String, Object> extra) {
+        startFromVideoCard(new ArrayList<FeedItem>(videos), params == null || params.drawParams == null ? null : params.drawParams.mAdCodeId,
+                params == null || params.drawParams == null ? null : params.drawParams.mNativeAdCodeId, index,
+                params == null ? null : params.scene, null, null, 0, 0, false);
+    }
+
+    /** Opens the player on a mix of an author (its videos come from the feed of the mix). */
+    public static void startMixDraw(long mixId, String mixName, int videoCount, unnamed.AuthorParams params) {
+        sMixId = mixId;
+        launch(null, null, null, params == null ? null : params.scene, null, null, false);
+    }
+
+    public static long sMixId;
+
     public static List<FeedItem> getPlaylist() {
         return sPlaylist;
     }

@@ -28,6 +28,29 @@ public class DPOverScrollLayout extends FrameLayout {
         overScrollListener = listener;
     }
 
+    /** Vertical pulls: told at the end of each pull (dy < 0 is a pull down) and whether the content is at its top. */
+    public interface ScrollListener {
+        void onScroll(int dy, boolean isTop);
+    }
+
+    private ScrollListener scrollListener;
+    private float downY;
+
+    public void setScrollListener(ScrollListener listener) {
+        scrollListener = listener;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && scrollListener != null) {
+            View content = content();
+            scrollListener.onScroll((int) (downY - ev.getY()), content == null || !content.canScrollVertically(-1));
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
     private View content() {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }

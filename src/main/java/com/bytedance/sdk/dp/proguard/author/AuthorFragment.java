@@ -160,7 +160,7 @@ public class AuthorFragment extends BaseMvpFragment implements AuthorView {
     public void updateWorksCount(int numberOfWorks) {
         if (worksCountView != null) {
             worksCountView.setText(getResources().getString(
-                    R.string.ttdp_author_works_count, String.valueOf("")));
+                    R.string.ttdp_author_works_count, String.valueOf(numberOfWorks)));
         }
         if (hoverView != null) {
             hoverView.setWorksCount(numberOfWorks);
@@ -712,7 +712,7 @@ public class AuthorFragment extends BaseMvpFragment implements AuthorView {
         listAdapter = new AuthorVideoAdapter(new BinderFactory() {
             @Nullable
             @Override
-            public BaseBinder<?> create(@Nullable Object data) {
+            public BaseBinder<?> createBinder(@Nullable Object data) {
                 if (data instanceof NewsItem) {
                     NewsItem newsItem = (NewsItem) data;
                     return new AuthorVideoBinder(newsItem, recyclerView);
@@ -761,7 +761,7 @@ public class AuthorFragment extends BaseMvpFragment implements AuthorView {
         drawAdapter = new MixAdapter(new BinderFactory() {
             @Nullable
             @Override
-            public BaseBinder<?> create(@Nullable Object data) {
+            public BaseBinder<?> createBinder(@Nullable Object data) {
                 if (data instanceof AuthorItem) {
                     return new AuthorMixTitleBinder((AuthorItem) data);
                 }
@@ -837,7 +837,7 @@ public class AuthorFragment extends BaseMvpFragment implements AuthorView {
         }
 
         @Override
-        public void onFailure(int code, String message, @Nullable BlockResponse data) {
+        public void onApiFailure(int code, String message, @Nullable BlockResponse data) {
             Context context = getHostActivity();
             if (context != null) {
                 ToastUtils.show(context, isBlock
@@ -847,7 +847,7 @@ public class AuthorFragment extends BaseMvpFragment implements AuthorView {
         }
 
         @Override
-        public void onSuccess(BlockResponse data) {
+        public void onApiSuccess(BlockResponse data) {
             // The mode follows the action that succeeded: blocking turns it on, unblocking turns
             // it off.
             isMixMode = isBlock;
