@@ -234,7 +234,8 @@ public class AndroidPrep {
     static void unpackJar(InputStream in, Path to) throws IOException {
         ZipInputStream zip = new ZipInputStream(in);
         for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) continue;
+            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")
+                    && !e.getName().endsWith(".kotlin_module")) continue;
             Path out = to.resolve(e.getName());
             Files.createDirectories(out.getParent());
             byte[] bytes = zip.readAllBytes();

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.obraren.greatweather.page.fragment.GreatWeatherFragment
 import com.obraren.tools.activity.BaseLoadingActivity
 import com.obraren.weather.R
 import unnamed.AppState
@@ -41,7 +42,8 @@ class WeatherActivity : BaseLoadingActivity() {
 
     fun showWeatherFragment() {
         if (!fragmentAdded) {
-            val weatherFragment = WeatherFragment()
+            fragmentAdded = true
+            val weatherFragment = GreatWeatherFragment()
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, weatherFragment, "")
                 .commitAllowingStateLoss()

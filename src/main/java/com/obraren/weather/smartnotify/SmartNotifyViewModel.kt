@@ -38,12 +38,12 @@ class SmartNotifyViewModel(application: Application) : AndroidViewModel(applicat
                 if (list.isNullOrEmpty()) {
                     // No cached forecast: fetch it by city code and cache the result
                     NetworkClient.getInstance().request(smartEntity.getCityCode(), null, null,
-                            object : IResponse {
+                            object : IResponse<List<Forecast15DayBean>> {
                                 override fun onFailure(code: String?, msg: String?) {
                                     error?.invoke()
                                 }
 
-                                override fun onSuccess(response: Any?) {
+                                override fun onSuccess(response: List<Forecast15DayBean>?) {
                                     saveAndNotify(response as List<Forecast15DayBean>?)
                                 }
 

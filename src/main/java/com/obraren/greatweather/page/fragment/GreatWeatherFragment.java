@@ -277,11 +277,11 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements SceneAdL
             if (!TextUtils.isEmpty(familyInfo)) {
                 String[] split = familyInfo.split(StringResolver.resolve(""));
                 if (split.length == 2) {
-                    familyDialog.setSelection(split[0], Integer.parseInt(split[1]));
+                    familyDialog.restoreState(split[0], Integer.parseInt(split[1]));
                 }
             }
 
-            familyDialog.setOnSelectListener((exclaimText, mode) -> {
+            familyDialog.setOnConfirmListener((exclaimText, mode) -> {
                 saveFamilyOption(exclaimText, mode);
 
             });
@@ -600,7 +600,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements SceneAdL
 
     public final void updateIndicator(int currentItem) {
         if (currentItem >= indicatorLayout.getChildCount()) {
-            buildIndicator(currentItem, currentItem);
+            buildIndicator(currentItem + 1, currentItem);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

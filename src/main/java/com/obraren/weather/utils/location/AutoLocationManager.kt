@@ -31,7 +31,7 @@ class AutoLocationManager {
          */
         fun obtain(): AutoLocationManager {
             if (instance == null) {
-                return AutoLocationManager()
+                instance = AutoLocationManager()
             }
             return instance!!
         }

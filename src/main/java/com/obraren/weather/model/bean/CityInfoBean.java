@@ -1,0 +1,59 @@
+package com.obraren.weather.model.bean;
+
+/** A city of the weather tab's pager. */
+public class CityInfoBean {
+    private String citycode;
+    private String namecn;
+    private String province;
+    private String districtcn;
+    private String lat;
+    private String lng;
+
+    public String getCitycode() {
+        return citycode;
+    }
+
+    public void setCitycode(String citycode) {
+        this.citycode = citycode;
+    }
+
+    public String getNamecn() {
+        return namecn;
+    }
+
+    public void setNamecn(String namecn) {
+        this.namecn = namecn;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getDistrictcn() {
+        return districtcn;
+    }
+
+    public void setDistrictcn(String districtcn) {
+        this.districtcn = districtcn;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public String getLng() {
+        return lng;
+    }
+
+    public void setLng(String lng) {
+        this.lng = lng;
+    }
+}
