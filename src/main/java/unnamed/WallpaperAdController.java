@@ -97,7 +97,7 @@ public class WallpaperAdController {
                 public void run() {
                     AdAskDialog dialog = new AdAskDialog(activity);
                     if (askDialogAdWorker != null && askDialogAdWorker.isReady()) {
-                        dialog.addAdView(askDialogAdWorker.ooOoo0o().getBannerContainer());
+                        dialog.addAdView(askDialogAdWorker.getParams().getBannerContainer());
                     }
                     dialog.setTexts(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
                     dialog.setListener(new AskDialogListener() {
@@ -150,7 +150,7 @@ public class WallpaperAdController {
                                     recommendationBean.getData().getWpEntry());
                         }
                         if (askDialogAdWorker != null && askDialogAdWorker.isReady()) {
-                            askDialogAdWorker.oOO0oO(activity);
+                            askDialogAdWorker.show(activity);
                         }
                     }
                 }
@@ -168,7 +168,7 @@ public class WallpaperAdController {
             return;
         }
         if (loadAdWorker != null) {
-            loadAdWorker.oO00oO0o();
+            loadAdWorker.destroy();
         }
         loadAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""),
                 new AdListenerAdapter() {
@@ -195,7 +195,7 @@ public class WallpaperAdController {
                                     dialog.setTexts(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
                                     dialog.hideAnimation();
                                     if (loadAdWorker != null && loadAdWorker.isReady()) {
-                                        dialog.addAdView(loadAdWorker.ooOoo0o().getBannerContainer());
+                                        dialog.addAdView(loadAdWorker.getParams().getBannerContainer());
                                     }
                                     dialog.setListener(new AskDialogListener() {
                                         @Override
@@ -244,7 +244,7 @@ public class WallpaperAdController {
                                                     recommendationBean.getData().getWpEntry());
                                         }
                                         if (loadAdWorker != null && loadAdWorker.isReady()) {
-                                            loadAdWorker.oOO0oO(activity);
+                                            loadAdWorker.show(activity);
                                         }
                                     }
                                 }
@@ -252,7 +252,7 @@ public class WallpaperAdController {
                         }
                     }
                 });
-        loadAdWorker.oooooo0o();
+        loadAdWorker.load();
     }
 
     /**
@@ -283,7 +283,7 @@ public class WallpaperAdController {
             return;
         }
         if (alertLoadAdWorker != null) {
-            alertLoadAdWorker.oO00oO0o();
+            alertLoadAdWorker.destroy();
         }
         alertLoadAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""),
                 new AdListenerAdapter() {
@@ -308,7 +308,7 @@ public class WallpaperAdController {
                                 public void run() {
                                     AdAlertDialog dialog = new AdAlertDialog(activity);
                                     if (alertLoadAdWorker != null && alertLoadAdWorker.isReady()) {
-                                        dialog.addAdView(alertLoadAdWorker.ooOoo0o().getBannerContainer());
+                                        dialog.addAdView(alertLoadAdWorker.getParams().getBannerContainer());
                                     }
                                     dialog.setContent(StringCodec.decode(""), StringCodec.decode(""));
 
@@ -324,7 +324,7 @@ public class WallpaperAdController {
                                         }
 
                                         if (alertLoadAdWorker != null && alertLoadAdWorker.isReady()) {
-                                            alertLoadAdWorker.oOO0oO(activity);
+                                            alertLoadAdWorker.show(activity);
                                         }
                                     }
                                     dialog.setOnCloseListener(() -> {
@@ -344,7 +344,7 @@ public class WallpaperAdController {
                         }
                     }
                 });
-        alertLoadAdWorker.oooooo0o();
+        alertLoadAdWorker.load();
     }
 
     /**
