@@ -49,7 +49,7 @@ public abstract class LayoutBaseFragment extends BaseFragment {
         return skip;
     }
 
-    private boolean isPageVisible() {
+    protected boolean isPageVisible() {
         return isResumed() && !isHidden() && getUserVisibleHint() && rootView != null;
     }
 
