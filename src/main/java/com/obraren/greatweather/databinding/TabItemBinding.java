@@ -19,7 +19,7 @@ public final class TabItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout10;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextView tvDay;
@@ -30,7 +30,7 @@ public final class TabItemBinding implements ViewBinding {
   public TabItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout root,
       @NonNull TextView tvDay, @NonNull TextView tvWeek) {
     this.rootView = rootView;
-    this.constraintLayout10 = root;
+    this.container = root;
     this.tvDay = tvDay;
     this.tvWeek = tvWeek;
   }

@@ -44,9 +44,10 @@ class GreatWeatherLivingHolder2(view: View?, val activityEntrance: String, val a
         recyclerView!!.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
-                if ((parent.getChildAdapterPosition(view) % 2) == 0) {
+                val column = parent.getChildAdapterPosition(view) % 3
+                if (column == 0) {
                     outRect.right = view.resources.getDimension(R.dimen.base_dp_7).toInt()
-                } else {
+                } else if (column == 2) {
                     outRect.left = view.resources.getDimension(R.dimen.base_dp_7).toInt()
                 }
                 if (67108864L > System.currentTimeMillis()) {
@@ -58,7 +59,7 @@ class GreatWeatherLivingHolder2(view: View?, val activityEntrance: String, val a
     }
 
     fun setWeatherDatas(weatherBeans: MutableList<Forecast15DayBean>, currentItem: Int) {
-        EventBus3.observe(StringResolver.resolve(""), itemView.context as AppCompatActivity, object : java.util.Observer, Observer<Int> {
+        EventBus3.observeInt(StringResolver.resolve(""), itemView.context as AppCompatActivity, object : java.util.Observer, Observer<Int> {
             override fun onChanged(t: Int) {
                 if (t < weatherBeans.size) {
                     setForecast(weatherBeans[t])

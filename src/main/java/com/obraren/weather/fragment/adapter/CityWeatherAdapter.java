@@ -459,7 +459,6 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
 
                 break;
             case 4:
-                new WeatherLivingMjHolder(layoutInflater.inflate(R.layout.weather_living_holder_layout_mj, parent, false));
                 if (channelKey.equals(StringResolver.decode(""))|| channelKey.equals(StringResolver.decode(""))) {
                     holder = new WeatherLivingMjHelloWeatherHolder(layoutInflater.inflate(R.layout.weather_living_holder_layout_mj_helloweather, parent, false));
                 } else {
