@@ -28,13 +28,13 @@ public abstract class BaseInsertADHolder extends RecyclerView.ViewHolder {
 
     public BaseInsertADHolder(@NonNull View itemView) {
         super(itemView);
+        setupContainer();
     }
 
-    /** Finds the ad container and gives the row its height before an ad shows. */
+    /** Finds the ad container and gives the row its height before an ad shows; the constructor calls it. */
     public abstract void setupContainer();
 
     public void loadAd(String pageKey) {
-        setupContainer();
         if (adWorker != null || TextUtils.isEmpty(adPosition)) {
             return;
         }
@@ -72,9 +72,7 @@ public abstract class BaseInsertADHolder extends RecyclerView.ViewHolder {
         if (adContainer != null) {
             adContainer.removeAllViews();
         }
-        if (layoutParams != null) {
-            layoutParams.height = 0;
-            itemView.setLayoutParams(layoutParams);
-        }
+        layoutParams.height = 0;
+        itemView.setLayoutParams(layoutParams);
     }
 }
