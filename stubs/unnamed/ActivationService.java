@@ -73,4 +73,9 @@ public class ActivationService {
     public String getBaiduAppId() {
         return baiduAppId;
     }
+
+    /** The Baidu content app id the SDK's config gives; none here until set. */
+    public void setBaiduAppId(String baiduAppId) {
+        this.baiduAppId = baiduAppId;
+    }
 }

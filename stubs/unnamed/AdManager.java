@@ -26,4 +26,9 @@ public class AdManager {
     public SensorsConfig getConfig() {
         return config;
     }
+
+    /** The app's channel, as the launch config names it; "" before start. */
+    public String getChannel() {
+        return config == null || config.channelName == null ? "" : config.channelName;
+    }
 }
