@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -57,9 +56,8 @@ public class AirQualityFragment extends LayoutBaseFragment implements SceneAdPat
     public boolean initialized = false;
     public View titleUnderLine;
 
-    @Autowired
+    // Set from the arguments by AirQualityFragment$$ARouter$$Autowired, the injector ARouter finds by name.
     public String title;
-    @Autowired
     public String location;
     public boolean showBackButton = false;
 
@@ -93,7 +91,7 @@ public class AirQualityFragment extends LayoutBaseFragment implements SceneAdPat
                     }
                 });
 
-        EventReporter.report(StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), AppState.value);
+        EventReporter.report(StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), AppState.inAppLabel);
     }
 
     public void setShowBackButton(Boolean showBackButton) {

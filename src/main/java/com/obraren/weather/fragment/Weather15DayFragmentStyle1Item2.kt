@@ -59,6 +59,7 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
             recyclerView.layoutManager = manager
             adapter = DayWeatherAdapterStyle1(activityEntrance, activitySource, childFragmentManager,
                 activity, cityName, areaCode, 2)
+            adapter?.setOnLoadedListener { hideLoadingDialog() }
             recyclerView.adapter = adapter
         }
     }

@@ -145,8 +145,8 @@ class WeatherRains15DayFragmentStyle1: LayoutBaseFragment() {
 
     /** 加载天气 */
     fun loadTrend() {
-        WeatherApi.getInstance().getWeatherTrend(cityCode, object : IResponse {
-            override fun onSuccess(response: Any?) {
+        WeatherApi.getInstance().getWeatherTrend(cityCode, object : IResponse<WeatherTrend> {
+            override fun onSuccess(response: WeatherTrend?) {
                 onTrendLoaded(response as WeatherTrend?)
             }
 
@@ -155,6 +155,9 @@ class WeatherRains15DayFragmentStyle1: LayoutBaseFragment() {
     }
 
     fun onTrendLoaded(trend: WeatherTrend?) {
+        hideLoadingDialog()
+        binding.refreshLayout.oooO0Oo0()
+        adapter?.setTrend(trend)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 import unnamed.AppContextHolder
 import unnamed.AppState
 import unnamed.DefaultLocation
-import unnamed.EventChannel
+import unnamed.EventBus3
 import unnamed.EventReporter
 import unnamed.SceneAdRouter
 import unnamed.StringResolver
@@ -149,7 +149,7 @@ class Weather40DayFragmentStyle1 : LayoutBaseFragment() {
         }
 
 
-        weatherViewModel.getForecastData().observe(this, Observer<WForecast40DayWeathersBean> { it ->
+        weatherViewModel.forecastData.observe(this, Observer<WForecast40DayWeathersBean> { it ->
             //结束刷新
 
             (view?.findViewById<SmartRefreshLayout?>(R.id.refreshLayout))?.oooO0Oo0()
@@ -179,7 +179,7 @@ class Weather40DayFragmentStyle1 : LayoutBaseFragment() {
                 }
             }
         }
-        EventChannel.observe(StringResolver.decode(""), this, Observer<String> { dispatchSceneEvent(it) })
+        EventBus3.observe(StringResolver.decode(""), this, Observer<String> { dispatchSceneEvent(it) })
     }
 
 
