@@ -17,6 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.obraren.greatweather.page.fragment.GreatDaysOutSideFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
@@ -97,6 +100,23 @@ public class ForecastPagesTest {
     }
 
     @Test
+    public void fifteenDayTabsByRouteGetOnePagePerDayStartingOnDayOne() throws Exception {
+        server.put("/api/weather/city/杭州", "{\"forecast15DayWeathers\":" + DAYS + "}");
+        ARouter.init(app);
+        GreatDaysOutSideFragment page = (GreatDaysOutSideFragment) ARouter.getInstance()
+                .build("/page/fragment/GreatDaysOutSideFragment").navigation();
+        // the window is not shown, so nothing is laid out: binding a day tab parses its hidden colour (""), which throws
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals(View.GONE, page.requireView().findViewById(R.id.ivBack).getVisibility());
+        ViewPager2 pager = page.requireView().findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals(3, pager.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(page.adapter.getForecastList().get(1).isSelect);
+    }
+
+    @Test
     public void fifteenDayHostByRouteShowsCityTabsAndTheDayList() throws Exception {
         ARouter.init(app);
         Fragment page = (Fragment) ARouter.getInstance().build("/weather/fragment/Weather15DayFragmentStyle1").navigation();
@@ -148,6 +168,9 @@ public class ForecastPagesTest {
         server.put("/api/weather/home/330100", "{\"realTimeWeather\":{\"aqi\":160},"
                 + "\"forecast15DayWeathers\":{\"forecast15DayWeathers\":" + DAYS + "}}");
         AirQualityFragment page = new AirQualityFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("", "330100");
+        page.setArguments(args);
         host(page);
         await(() -> rows(page.requireView(), R.id.air_quality_recycler_view) == 5 && !loadingShown());
         View actionBar = page.requireView().findViewById(R.id.actionbar);
@@ -161,5 +184,12 @@ public class ForecastPagesTest {
         assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.rl_back).getVisibility());
         page.backText.performClick();
         assertEquals(View.GONE, page.backText.getVisibility());
+
+        // ARouter injects the arguments through the first-commit injector, whose keys are hidden ("")
+        DefaultLocation.INSTANCE.update("苏州", "320500");
+        ARouter.init(app);
+        ARouter.getInstance().inject(page);
+        assertEquals("330100", page.location);
+        assertEquals("330100", page.title);
     }
 }

@@ -205,15 +205,15 @@ class GreatDaysOutSideFragment : LayoutBaseFragment() {
             binding.tvWeek.text = DateFormatter.formatWeek(bean.date)
             binding.tvDay.text = DateFormatter.formatDay(bean.date)
             if (bean.isSelect) {
-                binding.constraintLayout10.setBackgroundResource(R.drawable.tab_item_bg)
+                binding.container.setBackgroundResource(R.drawable.tab_item_bg)
                 binding.tvWeek.setTextColor(Color.parseColor(StringResolver.resolve("")))
                 binding.tvDay.setTextColor(Color.parseColor(StringResolver.resolve("")))
             } else {
-                binding.constraintLayout10.setBackgroundResource(R.drawable.great_weather_24hour_item_bg)
+                binding.container.setBackgroundResource(R.drawable.great_weather_24hour_item_bg)
                 binding.tvWeek.setTextColor(Color.parseColor(StringResolver.resolve("")))
                 binding.tvDay.setTextColor(Color.parseColor(StringResolver.resolve("")))
             }
-            val layoutParams = binding.constraintLayout10.layoutParams as RecyclerView.LayoutParams
+            val layoutParams = binding.container.layoutParams as RecyclerView.LayoutParams
             if (adapterPosition == 0) {
                 layoutParams.marginStart = 0
                 layoutParams.marginEnd = itemMargin
@@ -224,7 +224,7 @@ class GreatDaysOutSideFragment : LayoutBaseFragment() {
                 layoutParams.marginStart = itemMargin
                 layoutParams.marginEnd = itemMargin
             }
-            binding.constraintLayout10.layoutParams = layoutParams
+            binding.container.layoutParams = layoutParams
         }
 
     }
