@@ -26,7 +26,9 @@ import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.network.server.AppServer;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item1;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item2;
+import com.obraren.weather.fortydays.fragment.Weather40DayFragmentStyle1;
 import com.obraren.weather.fragment.WeatherRains15DayFragmentStyle1;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -45,6 +48,7 @@ import unnamed.ApiUrl;
 import unnamed.AqiIconResolver;
 import unnamed.DefaultLocation;
 import unnamed.PositionEvent;
+import unnamed.SceneAdRouter;
 
 /** The forecast and air-quality pages against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +165,30 @@ public class ForecastPagesTest {
         assertEquals("80% 3.5mm", ((TextView) list.getChildAt(1).findViewById(R.id.tv_extra)).getText().toString());
         assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tv_extra)).getText().toString());
         assertTrue(server.getRequests().contains("GET /api/weather/trend/330100"));
+    }
+
+    @Test
+    public void fortyDayPageToastsOnNoForecastAndPullToRefreshAsksAgain() throws Exception {
+        server.put("/api/weather/forecast/330100", 404, "");
+        Weather40DayFragmentStyle1 page = new Weather40DayFragmentStyle1();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("", "scene"); // the argument keys are hidden (""), so each argument reads this value
+        page.setArguments(args);
+        host(page);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("scene", SceneAdRouter.getInstance(app).getSceneAdPath().getActivityEntrance());
+        View actionBar = page.requireView().findViewById(R.id.actionbar);
+        assertEquals("杭州", ((TextView) actionBar.findViewById(R.id.common_actionbar_title)).getText().toString());
+
+        server.put("/api/weather/forecast/330100", "{\"forecast40DayWeathers\":" + DAYS + "}");
+        SmartRefreshLayout refresh = page.requireView().findViewById(R.id.refreshLayout);
+        RecyclerView list = page.requireView().findViewById(R.id.content_recycler_view);
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 10, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 10, 500, 0));
+        await(() -> list.getChildCount() == 3 && list.getTranslationY() == 0);
     }
 
     @Test

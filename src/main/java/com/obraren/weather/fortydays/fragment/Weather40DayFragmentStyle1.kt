@@ -149,7 +149,7 @@ class Weather40DayFragmentStyle1 : LayoutBaseFragment() {
         }
 
 
-        weatherViewModel.forecastData.observe(this, Observer<WForecast40DayWeathersBean> { it ->
+        weatherViewModel.forecastData.observe(this, Observer<WForecast40DayWeathersBean?> { it ->
             //结束刷新
 
             (view?.findViewById<SmartRefreshLayout?>(R.id.refreshLayout))?.oooO0Oo0()
