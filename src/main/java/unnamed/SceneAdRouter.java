@@ -12,16 +12,11 @@ public final class SceneAdRouter {
 
     private static SceneAdRouter instance;
 
-    private final Context context;
     private SceneAdPath sceneAdPath;
-
-    private SceneAdRouter(Context context) {
-        this.context = context == null ? null : context.getApplicationContext();
-    }
 
     public static synchronized SceneAdRouter getInstance(Context context) {
         if (instance == null) {
-            instance = new SceneAdRouter(context);
+            instance = new SceneAdRouter();
         }
         return instance;
     }

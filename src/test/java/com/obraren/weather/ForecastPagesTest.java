@@ -111,8 +111,9 @@ public class ForecastPagesTest {
                 .build("/page/fragment/GreatDaysOutSideFragment").navigation();
         // the window is not shown, so nothing is laid out: binding a day tab parses its hidden colour (""), which throws
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();
+        page.setShowBack(true);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        assertEquals(View.GONE, page.requireView().findViewById(R.id.ivBack).getVisibility());
+        assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.ivBack).getVisibility());
         ViewPager2 pager = page.requireView().findViewById(R.id.viewPager);
         await(() -> pager.getAdapter() != null);
         assertEquals(3, pager.getAdapter().getItemCount());
