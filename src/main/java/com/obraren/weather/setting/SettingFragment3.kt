@@ -96,4 +96,15 @@ class SettingFragment3 : LayoutBaseFragment() {
     }
 
     private var tapCount = 0
+
+    companion object {
+        /** The settings page SettingActivity shows; the three flags are kept in its arguments. */
+        @JvmStatic
+        fun newInstance(first: Boolean, second: Boolean, third: Boolean): SettingFragment3 =
+            SettingFragment3().apply {
+                arguments = android.os.Bundle().apply {
+                    putBooleanArray("setting_flags", booleanArrayOf(first, second, third))
+                }
+            }
+    }
 }

@@ -116,4 +116,15 @@ public class SettingsPagesTest {
         assertNotNull(started);
         assertEquals(TestDebugActivity.class.getName(), started.getComponent().getClassName());
     }
+
+    @Test
+    public void settingsRouteShowsTheSettingsPageInItsContainer() {
+        SettingActivity activity = openRoute("/setting/SettingActivity", SettingActivity.class);
+        ShadowLooper.idleMainLooper();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(page instanceof SettingFragment3);
+        assertTrue(java.util.Arrays.equals(new boolean[] {false, true, true},
+                page.requireArguments().getBooleanArray("setting_flags")));
+        assertNotNull(activity.findViewById(R.id.tv_app_name));
+    }
 }
