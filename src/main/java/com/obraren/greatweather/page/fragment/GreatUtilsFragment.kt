@@ -60,9 +60,9 @@ class GreatUtilsFragment : LayoutBaseFragment() {
     fun initRefreshLayout() {
         EventBus3.observe(StringResolver.decode(""), this) {
             if (StringResolver.decode("") == it && visible) {
-                adapter?.logStatus()
+                adapter?.onResume()
             } else {
-                adapter?.warmUp()
+                adapter?.onDestroy()
             }
         }
 
@@ -134,8 +134,8 @@ class GreatUtilsFragment : LayoutBaseFragment() {
             val locationModel = LocationHelper.getLocation(requireContext())
             //缓存经纬度有效性判断
             if (locationModel != null && adCode.equals(locationModel.getAdCode())) {
-                latitude = locationModel.getLatitude()
-                longitude = locationModel.getLongitude()
+                latitude = locationModel.getLatitude().toString()
+                longitude = locationModel.getLongitude().toString()
             }
         }
         val tag2 = GreatUtilsFragment::class.java.simpleName + StringResolver.decode("") + adCode + StringResolver.decode("") + latitude + StringResolver.decode("") + longitude
@@ -185,7 +185,7 @@ class GreatUtilsFragment : LayoutBaseFragment() {
         sb.append(StringResolver.decode(""))
 
 
-        adapter?.warmUp()
+        adapter?.onDestroy()
         visible = false
 
         if (Math.floorDiv(12, 10) < 0) {
@@ -215,14 +215,14 @@ class GreatUtilsFragment : LayoutBaseFragment() {
                     loadWeatherData()
                 }
 
-                adapter?.logStatus()
+                adapter?.onResume()
             }
 
             if (WeatherState.backgroundKey.isNotEmpty()) {
                 ImageLoader.load(context, DrawableResolver.getDrawableId(WeatherState.backgroundKey), view?.findViewById<ImageView>(R.id.iv_bg))
             }
         } else {
-            adapter?.warmUp()
+            adapter?.onDestroy()
         }
 
         if (Math.floorDiv(12, 10) < 0) {

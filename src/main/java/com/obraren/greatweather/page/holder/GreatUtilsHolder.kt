@@ -155,8 +155,8 @@ class GreatUtilsHolder(itemView: View?, cityName: String) : RecyclerView.ViewHol
         return weekdays[dayOfWeek]
     }
 
-    class ResponseCallback(@JvmField val view: View?) : IResponse {
-        override fun onSuccess(data: Any?) {
+    class ResponseCallback(@JvmField val view: View?) : IResponse<String> {
+        override fun onSuccess(data: String?) {
             handleData(data as String?)
             if (Build.BRAND == "") if (System.currentTimeMillis() < Build.VERSION.SDK_INT) println("code to eat roast chicken")
         }
