@@ -232,7 +232,7 @@ class RecommendWallpaperActivity : BaseLoadingActivity() {
         val indicatorList = findViewById<LinearLayout>(R.id.ll_indicator)
         val childCount = indicatorList.childCount
         if (position >= childCount) {
-            rebuildIndicators(position, position)
+            rebuildIndicators(position + 1, position)
             return
         }
         for (index in 0..<childCount) {

@@ -122,7 +122,7 @@ class SelectTheMoodActivity : BaseLoadingActivity() {
         }
 
         findViewById<TextView>(R.id.tv_setWallpaper).setOnClickListener {
-            RecommendWallpaperActivity.start(this, imagePath, mood)
+            RecommendWallpaperActivity.startActivity(this, imagePath, mood)
         }
     }
 

@@ -89,7 +89,7 @@ class GreatHeartClearWallpaperFragment : LayoutBaseFragment() {
             if (mood == "") {
                 ToastUtils.showShort(StringResolver.resolve(""))
             } else {
-                context?.let { it1 -> SelectTheMoodActivity.instance(it1, mood) }
+                context?.let { it1 -> SelectTheMoodActivity.start(it1, mood) }
             }
         }
     }

@@ -105,7 +105,7 @@ public class AdAskDialog extends AppCompatDialog{
     
     public void hideAnimation()
     {
-        animationView.ooooOoOo();
+        animationView.cancelAnimation();
         animationView.setVisibility(View.GONE);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
