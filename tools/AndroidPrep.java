@@ -92,7 +92,7 @@ public class AndroidPrep {
         String r = Files.readString(appR)
                 .replace("public final class R {", "public class R {")
                 .replace("public static final class ", "public static class ");
-        Matcher lStar = Pattern.compile("public static final int ColorStateListItem_lStar=(\\d+);").matcher(r);
+        Matcher lStar = Pattern.compile("public static final int ColorStateListItem_lStar\\s*=\\s*(\\d+);").matcher(r);
         if (lStar.find()) {
             r = r.replace(lStar.group(), lStar.group() + "\n        public static final int ColorStateListItem_android_lStar=" + lStar.group(1) + ";");
         }

@@ -36,11 +36,10 @@ class LazyHomeActivity : BaseLoadingActivity() {
     private fun initFragment() {
         lifecycleScope.launch {
             LazyHomeFragment().also {
-                it.pendingAction = {
+                it.setPendingAction {
                     finish()
                 }
-                it.setup()
-                it.indicatorVisible = true
+                it.setIndicatorVisible(true)
                 addFragment(it)
             }
         }

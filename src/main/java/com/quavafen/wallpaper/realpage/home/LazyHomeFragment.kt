@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.viewModels
-import com.baidu.mobads.sdk.api.Route
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.quavafen.wallpaper.R
+import com.obraren.weather.R
 import com.quavafen.wallpaper.databinding.FragmentLazyHomeBinding
 import com.quavafen.wallpaper.realpage.home.adapter.LazyHomeAdapter
 import com.quavafen.wallpaper.realpage.home.vm.LazyHomeViewModel
 import com.obraren.tool.base.fragment.AbstractFragment
 import unnamed.StringResolver
-import unnamed.Settings
+import unnamed.DebugFlags
 import unnamed.Tracker
 
 @Route(path = "/wallpaper/homeFragment")
@@ -27,7 +27,7 @@ class LazyHomeFragment : AbstractFragment() {
     private var firstVisit = true
     private var pendingAction: (() -> Unit)? = null
     private var indicatorVisible = false
-    private val viewModel: LazyHomeViewModel by viewModels()
+    private val viewModel: LazyHomeViewModel by lazy { ViewModelProvider(this)[LazyHomeViewModel::class.java] }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLazyHomeBinding {
         val binding = FragmentLazyHomeBinding.inflate(inflater)
@@ -68,7 +68,7 @@ class LazyHomeFragment : AbstractFragment() {
 
     fun setupTabs() {
         val homeBinding = binding as FragmentLazyHomeBinding
-        if (Settings.isEnabled()) {
+        if (DebugFlags.isEnabled()) {
             tabTitles = arrayOf(StringResolver.decode(""), StringResolver.decode(""))
             homeBinding.tabLayout.addTab(homeBinding.tabLayout.newTab())
         } else {
