@@ -12,10 +12,10 @@ import com.xm.ark.adcore.core.AdWorker;
 public class AlertDialogTask implements Runnable {
     public final WallpaperAdController controller;
     public final Activity activity;
-    public final RecommendationBean item;
+    public final WallpaperItem item;
     public final String label;
 
-    public AlertDialogTask(WallpaperAdController controller, Activity activity, RecommendationBean item, String label) {
+    public AlertDialogTask(WallpaperAdController controller, Activity activity, WallpaperItem item, String label) {
         this.controller = controller;
         this.activity = activity;
         this.item = item;

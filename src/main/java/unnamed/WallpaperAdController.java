@@ -27,6 +27,10 @@ public class WallpaperAdController {
 
     public WallpaperAdController(Activity activity, AdContainer adContainer) {
         activityRef = new WeakReference<>(activity);
+        askDialogAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""), new AdListenerAdapter());
+        askDialogAdWorker.load();
+        alertDialogAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""), new AdListenerAdapter());
+        alertDialogAdWorker.load();
     }
 
 
@@ -36,7 +40,7 @@ public class WallpaperAdController {
      * @param type                  事件类型
      * @param favoite               提醒弹窗的类型
      */
-    public void handleEvent(RecommendationBean recommendationBean, int type, int favoite) {
+    public void handleEvent(WallpaperItem recommendationBean, int type, int favoite) {
         // 询问弹窗
         if (type == 3005) {
             showAskDialog(recommendationBean);
@@ -51,7 +55,7 @@ public class WallpaperAdController {
      * @param recommendationBean 推荐信息
      * @param listener          事件监听器
      */
-    public void showAdWithCallback(RecommendationBean recommendationBean, AdEventListener listener) {
+    public void showAdWithCallback(WallpaperItem recommendationBean, DownloadCallback listener) {
         if (!isValidData(recommendationBean)) {
             return;
         }
@@ -63,13 +67,13 @@ public class WallpaperAdController {
      * 处理收藏操作
      * @param recommendationBean 推荐信息
      */
-    public void toggleFavorite(RecommendationBean recommendationBean) {
+    public void toggleFavorite(WallpaperItem recommendationBean) {
         if (!isValidData(recommendationBean)) {
             return;
         }
         // 查询该壁纸的收藏记录
         FavoriteInfo info = Db.Companion.runSync(dao -> {
-            return dao.findByKey(UrlKeyUtils.toKey(recommendationBean.getData().getSourceUrl()));
+            return dao.findByKey(HashHelper.md5(recommendationBean.getData().getSourceUrl()));
         });
         if (info == null) {
             // 没有收藏记录：上报后加载提醒弹窗广告
@@ -89,7 +93,7 @@ public class WallpaperAdController {
     /**
      * 显示询问对话框
      */
-    public final void showAskDialog(RecommendationBean recommendationBean) {
+    public final void showAskDialog(WallpaperItem recommendationBean) {
         Activity activity = activityRef.get();
         if (activity != null) {
             ThreadUtils.runInUIThread(new Runnable() {
@@ -100,9 +104,9 @@ public class WallpaperAdController {
                         dialog.addAdView(askDialogAdWorker.getParams().getBannerContainer());
                     }
                     dialog.setTexts(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
-                    dialog.setListener(new AskDialogListener() {
+                    dialog.setListener(new AskListener() {
                         @Override
-                        public void onNegative() {
+                        public void onCancel() {
                             if (recommendationBean != null) {
                                 StatHelper.trackDialogClick(StringCodec.decode(""),
                                         StringCodec.decode(""), recommendationBean.getData().getType(),
@@ -116,7 +120,7 @@ public class WallpaperAdController {
                         }
 
                         @Override
-                        public void onDismiss() {
+                        public void onClose() {
                             if (recommendationBean != null) {
                                 StatHelper.trackDialogClick(StringCodec.decode(""),
                                         StringCodec.decode(""), recommendationBean.getData().getType(),
@@ -128,7 +132,7 @@ public class WallpaperAdController {
                         }
 
                         @Override
-                        public void onPositive() {
+                        public void onConfirm() {
                             if (recommendationBean != null) {
                                 StatHelper.trackDialogClick(StringCodec.decode(""),
                                         StringCodec.decode(""), recommendationBean.getData().getType(),
@@ -162,7 +166,7 @@ public class WallpaperAdController {
      * 加载广告后展示询问弹窗
      * @param recommendationBean 推荐信息
      */
-    public void loadAd(RecommendationBean recommendationBean) {
+    public void loadAd(WallpaperItem recommendationBean) {
         final Activity activity = activityRef.get();
         if (activity == null) {
             return;
@@ -175,14 +179,14 @@ public class WallpaperAdController {
                     @Override
                     public void onAdFailed(String code) {
                         super.onAdFailed(code);
-                        LoadingHelper.dismiss();
+                        DialogHelper.dismissLoading();
                         showDialog();
                     }
 
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
-                        LoadingHelper.dismiss();
+                        DialogHelper.dismissLoading();
                         showDialog();
                     }
 
@@ -197,9 +201,9 @@ public class WallpaperAdController {
                                     if (loadAdWorker != null && loadAdWorker.isReady()) {
                                         dialog.addAdView(loadAdWorker.getParams().getBannerContainer());
                                     }
-                                    dialog.setListener(new AskDialogListener() {
+                                    dialog.setListener(new AskListener() {
                                         @Override
-                                        public void onNegative() {
+                                        public void onCancel() {
                                             if (recommendationBean != null) {
                                                 StatHelper.trackDialogClick(StringCodec.decode(""),
                                                         StringCodec.decode(""), recommendationBean.getData().getType(),
@@ -211,11 +215,11 @@ public class WallpaperAdController {
                                         }
 
                                         @Override
-                                        public void onDismiss() {
+                                        public void onClose() {
                                         }
 
                                         @Override
-                                        public void onPositive() {
+                                        public void onConfirm() {
                                             if (recommendationBean != null) {
                                                 StatHelper.trackFavorite(StringCodec.decode(""),
                                                         StringCodec.decode(""), recommendationBean.getData().getType(),
@@ -260,12 +264,12 @@ public class WallpaperAdController {
      * @param recommendationBean 推荐信息
      * @param type              决定上报来源的类型
      */
-    public void handleAction(RecommendationBean recommendationBean, int type) {
+    public void handleAction(WallpaperItem recommendationBean, int type) {
         Activity activity = activityRef.get();
         if (activity == null) {
             return;
         }
-        LoadingHelper.dismiss();
+        DialogHelper.dismissLoading();
         // 弹出提醒弹窗
         showAlertDialog(recommendationBean, type);
     }
@@ -273,11 +277,11 @@ public class WallpaperAdController {
     /**
      * 验证数据是否有效
      */
-    public final boolean isValidData(RecommendationBean recommendationBean) {
+    public final boolean isValidData(WallpaperItem recommendationBean) {
         return recommendationBean != null && recommendationBean.getData() != null;
     }
 
-    public void loadAlertAd(RecommendationBean recommendationBean) {
+    public void loadAlertAd(WallpaperItem recommendationBean) {
         final Activity activity = activityRef.get();
         if (activity == null) {
             return;
@@ -290,14 +294,14 @@ public class WallpaperAdController {
                     @Override
                     public void onAdFailed(String code) {
                         super.onAdFailed(code);
-                        LoadingHelper.dismiss();
+                        DialogHelper.dismissLoading();
                         showDialog();
                     }
 
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
-                        LoadingHelper.dismiss();
+                        DialogHelper.dismissLoading();
                         showDialog();
                     }
 
@@ -340,7 +344,7 @@ public class WallpaperAdController {
 
                                 }
                             });
-                            recommendationBean.setFavorite(false);
+                            recommendationBean.setFavorite(true);
                         }
                     }
                 });
@@ -350,7 +354,7 @@ public class WallpaperAdController {
     /**
      * 通知监听器
      */
-    public void notifyListener(AdEventListener listener) {
+    public void notifyListener(DownloadCallback listener) {
         Activity activity = activityRef.get();
         if (activity == null) {
             return;
@@ -358,7 +362,7 @@ public class WallpaperAdController {
         if (listener != null) {
             ThreadUtils.runInUIThread(
                     () -> {
-                        listener.onEvent(3005);
+                        listener.onResult(3005);
                     }
             );
         }
@@ -369,7 +373,7 @@ public class WallpaperAdController {
      * @param recommendationBean 推荐信息
      * @param type              决定上报来源的类型
      */
-    public final void showAlertDialog(RecommendationBean recommendationBean, int type) {
+    public final void showAlertDialog(WallpaperItem recommendationBean, int type) {
         String from;
         if (type == 2) {
             from = StringCodec.decode("");

@@ -37,6 +37,8 @@ import com.obraren.greatweather.R;
 import com.obraren.tool.base.activity.AbstractActivity;
 
 import java.io.File;
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,7 +53,6 @@ import unnamed.DialogHelper;
 import unnamed.DownloadCallback;
 import unnamed.DownloadEvent;
 import unnamed.FavoriteEvent;
-import unnamed.Function1;
 import unnamed.HashHelper;
 import unnamed.JsonConverter;
 import unnamed.LoadCallback;
@@ -67,7 +68,7 @@ import unnamed.WallpaperAdController;
 import unnamed.WallpaperItem;
 import unnamed.WallpaperPageListener;
 import unnamed.WallpaperStats;
-import unnamed.WatchVideoDao;
+import unnamed.AppDao;
 
 @Route(path = "/page/fragment/NewLazyWallpaperActivity")
 public class NewLazyWallpaperActivity extends AbstractActivity implements WallpaperLayoutManager.OnViewPagerListener, WallpaperPageListener {
@@ -323,9 +324,9 @@ public class NewLazyWallpaperActivity extends AbstractActivity implements Wallpa
                     currentItem.getData().getTitle(), currentItem.getData().getWpEntry());
         }
         if (displayMode == 3 || displayMode == 4) {
-            WatchVideoInfo watchVideoInfo = Db.Companion.runSync(new Function1<WatchVideoDao, WatchVideoInfo>() {
+            WatchVideoInfo watchVideoInfo = Db.Companion.runSync(new Function1<AppDao, WatchVideoInfo>() {
                 @Override
-                public WatchVideoInfo invoke(WatchVideoDao watchVideoDao) {
+                public WatchVideoInfo invoke(AppDao watchVideoDao) {
                     WatchVideoInfo dbVideoInfo = watchVideoDao.findByGenId(HashHelper.md5(currentItem.getData().getSourceUrl()));
                     if (dbVideoInfo == null) {
                         dbVideoInfo = JsonConverter.convert(currentItem.getData(), WatchVideoInfo.class);

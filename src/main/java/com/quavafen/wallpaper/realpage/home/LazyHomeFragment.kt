@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -27,7 +27,7 @@ class LazyHomeFragment : AbstractFragment() {
     private var firstVisit = true
     private var pendingAction: (() -> Unit)? = null
     private var indicatorVisible = false
-    private val viewModel: LazyHomeViewModel by lazy { ViewModelProvider(this)[LazyHomeViewModel::class.java] }
+    private val viewModel: LazyHomeViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLazyHomeBinding {
         val binding = FragmentLazyHomeBinding.inflate(inflater)

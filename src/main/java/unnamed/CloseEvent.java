@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted on EventBus by a wallpaper's action panel.
+ */
+public class CloseEvent {
+}
