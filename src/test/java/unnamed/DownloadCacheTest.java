@@ -70,7 +70,7 @@ public class DownloadCacheTest {
     }
 
     @Test
-    public void syncedCacheWritesMemoryFirstAndHandsOverAfterTheDelay() {
+    public void syncedCacheWritesMemoryFirstAndHandsOverAfterTheDelay() throws InterruptedException {
         HandlerSyncCache cache = new HandlerSyncCache();
         DatabaseDownloadCache db = new DatabaseDownloadCache();
         cache.insert(model(7));
@@ -99,11 +99,18 @@ public class DownloadCacheTest {
     }
 
     /** Lets the clock run on and the sync threads (this test's, and any left by others) do what is due. */
-    private static void runSyncThreadAfter(long millis) {
+    private static void runSyncThreadAfter(long millis) throws InterruptedException {
         ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper.getThread().isAlive() && looper.getThread().getName().contains("RemitHandoverToDB")) {
-                shadowOf(looper).idle();
+        boolean found = false;
+        for (int i = 0; i < 200 && !found; i++) { // the sync thread may still be starting its looper
+            for (Looper looper : ShadowLooper.getAllLoopers()) {
+                if (looper.getThread().isAlive() && looper.getThread().getName().contains("RemitHandoverToDB")) {
+                    shadowOf(looper).idle();
+                    found = true;
+                }
+            }
+            if (!found) {
+                Thread.sleep(10);
             }
         }
     }

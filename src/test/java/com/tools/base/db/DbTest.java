@@ -40,6 +40,9 @@ public class DbTest {
             dao.insert(watched);
             return kotlin.Unit.INSTANCE;
         });
+        for (int i = 0; i < 200 && Db.Companion.runSync(dao -> dao.findByGenId("g1")) == null; i++) {
+            Thread.sleep(10); // the fire-and-forget insert runs on a worker
+        }
         AtomicReference<String> title = new AtomicReference<>();
         Db.Companion.runAsObservable(dao -> dao.findByGenId("g1").getTitle()).subscribe(title::set);
         for (int i = 0; i < 200 && title.get() == null; i++) {
