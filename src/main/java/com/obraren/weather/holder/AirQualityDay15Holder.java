@@ -8,37 +8,46 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.greatweather.page.holder.GreatCityAirQualityHolder;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.Forecast15DayBean;
+
+import java.util.List;
 
 import unnamed.AqiIconResolver;
 import unnamed.AqiTextFormatter;
 import unnamed.DateFormatter;
 
-/** The air quality of the days ahead: one line a day with its name, AQI icon and AQI text. */
-public class AirQualityDay15Holder extends RecyclerView.ViewHolder {
+/**
+ * The air-quality card of the city list: today's AQI on the {@link GreatCityAirQualityHolder} card (whose
+ * "more" opens the air-quality page), then one line a day ahead with its name, AQI icon and AQI text.
+ */
+public class AirQualityDay15Holder extends GreatCityAirQualityHolder {
 
-    public final TextView titleText;
+    public final TextView headingText;
     public final LinearLayout daysLayout;
 
     public AirQualityDay15Holder(@NonNull View itemView) {
         super(itemView);
-        titleText = itemView.findViewById(R.id.tv_title);
+        headingText = itemView.findViewById(R.id.tv_title);
         daysLayout = itemView.findViewById(R.id.ll_days);
     }
 
     public void setForecast15Days(WPageDataBean.Forecast15DayWeathersBean forecast, String title) {
-        titleText.setText(title);
-        titleText.setVisibility(title == null || title.isEmpty() ? View.GONE : View.VISIBLE);
+        headingText.setText(title);
+        headingText.setVisibility(title == null || title.isEmpty() ? View.GONE : View.VISIBLE);
         daysLayout.removeAllViews();
         if (forecast == null || forecast.getForecast15DayWeathers() == null) {
             return;
         }
+        List<Forecast15DayBean> days = forecast.getForecast15DayWeathers();
+        if (days.size() > 1 && days.get(1).aqi != null) {
+            bindData(days.get(1)); // the day list starts with yesterday
+        }
         LayoutInflater inflater = LayoutInflater.from(itemView.getContext());
-        for (Forecast15DayBean day : forecast.getForecast15DayWeathers()) {
+        for (Forecast15DayBean day : days) {
             if (day.aqi == null) {
                 continue;
             }

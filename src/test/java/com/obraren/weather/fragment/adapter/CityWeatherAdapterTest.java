@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -25,8 +26,11 @@ import com.blankj.utilcode.util.Utils;
 import com.obraren.greatweather.databinding.GreatWeatherRealtimeHolderLayoutBinding;
 import com.obraren.greatweather.databinding.SpringGreatHomeHolderInsertAdBinding;
 import com.obraren.greatweather.databinding.TabItemBinding;
+import com.obraren.greatweather.page.activity.GreatAirQualityActivity;
 import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.AirQualityFragment;
 import com.obraren.weather.R;
+import com.obraren.weather.holder.AirQualityDay15Holder;
 import com.obraren.weather.holder.HomeInsertADHolder;
 import com.obraren.weather.holder.MurphyNewsHolder;
 import com.obraren.weather.holder._15days.Weather15DayHolder;
@@ -229,6 +233,25 @@ public class CityWeatherAdapterTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void airQualityCardShowsTodaysAqiAndMoreOpensTheAirQualityPage() {
+        AirQualityDay15Holder card = new AirQualityDay15Holder(LayoutInflater.from(page).inflate(R.layout.weather_air_quality_item_day15_holder, host, false));
+        WPageDataBean.Forecast15DayWeathersBean forecast = new WPageDataBean.Forecast15DayWeathersBean();
+        forecast.forecast15DayWeathers = days(5);
+        card.setForecast15Days(forecast, "");
+        assertEquals(400, card.seekBar.getMax());
+        assertEquals(40, card.seekBar.getProgress());
+        assertEquals("Excellent 40", card.titleText.getText().toString());
+        assertEquals(R.drawable.aqi_icon_level1, shadowOf(card.airQualityIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(5, card.daysLayout.getChildCount());
+
+        card.moreLayout.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(GreatAirQualityActivity.class.getName(), next.getComponent().getClassName());
+        GreatAirQualityActivity airQuality = Robolectric.buildActivity(GreatAirQualityActivity.class, next).setup().get();
+        assertTrue(airQuality.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AirQualityFragment);
     }
 
     @Test
