@@ -10,9 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.greatweather.page.holder.GreatCityAirQualityHolder;
 import com.obraren.weather.R;
 import com.obraren.weather.holder.CommonEmptyHolder;
 import com.obraren.weather.holder.MurphyNewsHolder;
+import com.obraren.weather.holder.WeatherHeaderHolder;
+import com.obraren.weather.holder._24hours.Weather24HourHolder;
+import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 
 import java.util.ArrayList;
@@ -23,7 +27,9 @@ import unnamed.ActivationService;
 /**
  * The list of one city page of the weather tab, the great-style sibling of CityWeatherAdapter: the same row
  * types (0 weather now, 1 next 24 hours, 3 days ahead, 8 air quality, 4 life indices, 6 news at the bottom),
- * filled from a {@link WeatherPageDataBean}. The news row loads while the page is shown.
+ * filled from a {@link WeatherPageDataBean}. The news row loads while the page is shown. The rows of days ahead
+ * and life indices stay empty in this build: their day messages (Int) and the page's (String) all go under the
+ * bus key "" here (the keys are hidden), and each side would cast the other's.
  */
 public class GreatCityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -88,16 +94,38 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == 6) {
-            return new MurphyNewsHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.murphy_news_holder_layout, parent, false), fragmentManager);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 0) {
+            return new WeatherHeaderHolder(inflater.inflate(R.layout.weather_header_holder_layout_new2, parent, false));
+        } else if (viewType == 1) {
+            return new Weather24HourHolder(inflater.inflate(R.layout.weather_24hour_holder_layout, parent, false));
+        } else if (viewType == 8) {
+            return new GreatCityAirQualityHolder(inflater.inflate(R.layout.weather_air_quality_item_day15_holder, parent, false));
+        } else if (viewType == 6) {
+            return new MurphyNewsHolder(inflater.inflate(R.layout.murphy_news_holder_layout, parent, false), fragmentManager);
         }
         return new CommonEmptyHolder(new View(parent.getContext()));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof MurphyNewsHolder && pageShown) {
+        if (holder instanceof WeatherHeaderHolder) {
+            WeatherHeaderHolder header = (WeatherHeaderHolder) holder;
+            header.setRealTimeWeather(pageData.realTimeWeather, pageKey, cityName);
+            header.setForecast24Hour(pageData.forecast24HourWeather);
+            header.setForecast15Days(pageData.forecast15DayWeathers);
+        } else if (holder instanceof Weather24HourHolder && pageData.realTimeWeather != null) {
+            Weather24HourHolder hours = (Weather24HourHolder) holder;
+            hours.setForecast24Hour(cityName, pageData.forecast24HourWeather.getForecast24HourWeathers(),
+                    pageData.realTimeWeather.getSunriseTime(), pageData.realTimeWeather.getSunsetTime());
+            hours.setRealTimeWeather(pageData.realTimeWeather, pageKey, cityName);
+        } else if (holder instanceof GreatCityAirQualityHolder) {
+            // the day list starts with yesterday: today is its second day
+            Forecast15DayBean today = pageData.forecast15DayWeathers.get(Math.min(1, pageData.forecast15DayWeathers.size() - 1));
+            if (today.aqi != null) {
+                ((GreatCityAirQualityHolder) holder).bindData(today);
+            }
+        } else if (holder instanceof MurphyNewsHolder && pageShown) {
             ((MurphyNewsHolder) holder).loadNews();
         }
     }

@@ -27,6 +27,7 @@ import com.obraren.greatweather.databinding.GreatWeatherRealtimeHolderLayoutBind
 import com.obraren.greatweather.databinding.SpringGreatHomeHolderInsertAdBinding;
 import com.obraren.greatweather.databinding.TabItemBinding;
 import com.obraren.greatweather.page.activity.GreatAirQualityActivity;
+import com.obraren.greatweather.page.adatper.GreatCityWeatherAdapter;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.AirQualityFragment;
 import com.obraren.weather.R;
@@ -40,6 +41,7 @@ import com.obraren.weather.model.bean.ADModuleBean;
 import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.model.bean.Forecast24HourWeatherBean;
 import com.obraren.weather.model.bean.RealTimeWeatherBean;
+import com.obraren.weather.model.bean.WeatherPageDataBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -233,6 +235,28 @@ public class CityWeatherAdapterTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void weatherTabCityPageShowsTheWeatherNowTheHoursAndTodaysAir() {
+        WPageDataBean data = pageData();
+        WeatherPageDataBean great = new WeatherPageDataBean();
+        great.realTimeWeather = data.realTimeWeather;
+        great.forecast24HourWeather = data.forecast24HourWeather;
+        great.forecast15DayWeathers = data.forecast15DayWeathers.forecast15DayWeathers;
+        GreatCityWeatherAdapter adapter = new GreatCityWeatherAdapter("home", page, 0);
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        page.setContentView(list, new FrameLayout.LayoutParams(1080, 20000));
+        adapter.setData(page.getSupportFragmentManager(), great, "Hangzhou", "330100", 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+
+        assertEquals("Hangzhou", text(list.getChildAt(0), R.id.tv_city_name));
+        assertEquals("21°", text(list.getChildAt(0), R.id.tv_temperature));
+        assertEquals("15°", text(((LinearLayout) list.getChildAt(1).findViewById(R.id.ll_hours)).getChildAt(0), R.id.tv_hour_temperature));
+        assertEquals("Excellent 40", text(list.getChildAt(3), R.id.tv_title_text_right));
     }
 
     @Test
