@@ -33,6 +33,17 @@ public class ContentHelpersTest {
     }
 
     @Test
+    public void pluginIsBlockedWhenMissingOrOfAVersionOutsideTheAllowedList() {
+        String name = com.bytedance.sdk.dp.plugin.DPSdkPluginHelper.getPackageName();
+        assertTrue(PluginVersionChecker.isVersionBlocked()); // not installed
+        com.bytedance.pangle.Zeus.installPlugin(new com.bytedance.pangle.plugin.Plugin(name, 7));
+        AppSettings.getInstance().allowedChannels = java.util.Arrays.asList("6", "7");
+        assertFalse(PluginVersionChecker.isVersionBlocked());
+        AppSettings.getInstance().allowedChannels = Collections.singletonList("6");
+        assertTrue(PluginVersionChecker.isVersionBlocked());
+    }
+
+    @Test
     public void videoPlayIsReportedOnceAndOverOnlyAfterIt() throws Exception {
         VideoReporter2 reporter = new VideoReporter2();
         reporter.setReportContext("detail", "tag", Collections.<String, Object>singletonMap("from", "x"));
