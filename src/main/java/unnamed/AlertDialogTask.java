@@ -12,10 +12,10 @@ import com.xm.ark.adcore.core.AdWorker;
 public class AlertDialogTask implements Runnable {
     public final WallpaperAdController controller;
     public final Activity activity;
-    public final RecommendationBean item;
+    public final WallpaperItem item;
     public final String label;
 
-    public AlertDialogTask(WallpaperAdController controller, Activity activity, RecommendationBean item, String label) {
+    public AlertDialogTask(WallpaperAdController controller, Activity activity, WallpaperItem item, String label) {
         this.controller = controller;
         this.activity = activity;
         this.item = item;
@@ -27,7 +27,7 @@ public class AlertDialogTask implements Runnable {
         AdAlertDialog dialog = new AdAlertDialog(activity);
         AdWorker adWorker = controller.alertDialogAdWorker;
         if (adWorker != null && adWorker.isReady()) {
-            dialog.addAdView(adWorker.ooOoo0o().getBannerContainer());
+            dialog.addAdView(adWorker.getParams().getBannerContainer());
         }
         dialog.setContent(StringCodec.decode(""), StringCodec.decode(""));
         dialog.setOnCloseListener(new AlertCloseListener(this));
@@ -48,7 +48,7 @@ public class AlertDialogTask implements Runnable {
                 }
             }
             if (adWorker != null && adWorker.isReady()) {
-                adWorker.oOO0oO(activity);
+                adWorker.show(activity);
             }
             if (MMVK.Companion.getBoolean(StringCodec.decode(""))) {
                 StatHelper.trackToggle(StringCodec.decode(""), false);

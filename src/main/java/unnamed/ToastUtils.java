@@ -4,13 +4,21 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Short toasts of the content pages.
+ * Short toasts for the content pages. {@code show} and {@code showToast} are one action under two names.
  */
-public class ToastUtils {
+public final class ToastUtils {
+
+    private ToastUtils() {
+    }
 
     public static void show(Context context, String text) {
-        if (context != null) {
-            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        showToast(context, text);
+    }
+
+    public static void showToast(Context context, String text) {
+        if (context == null) {
+            return;
         }
+        Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
     }
 }
