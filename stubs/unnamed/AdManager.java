@@ -31,4 +31,18 @@ public class AdManager {
     public String getChannel() {
         return config == null || config.channelName == null ? "" : config.channelName;
     }
+
+    /** The content lists' ad requests, by the key of their page (no ad is served: none fills). */
+    private final java.util.Map<Integer, CardDataProvider> requests = new java.util.HashMap<>();
+
+    public void requestAd(int count, CardDataProvider request, com.bytedance.sdk.dp.IDPAdListener listener) {
+        requests.put(request.paramsHash, request);
+    }
+
+    public void preload(CardDataProvider request, int count) {
+    }
+
+    public void cancel(int paramsHash) {
+        requests.remove(paramsHash);
+    }
 }

@@ -79,6 +79,24 @@ public class AutoScrollHelper {
     private final java.util.Map<Integer, Long> visibleSince = new java.util.HashMap<>();
     private boolean paused;
 
+    private int delay;
+
+    /** How long (ms) an item must stay in view to count as shown. */
+    public void setDelay(int delay) {
+        this.delay = delay;
+    }
+
+    /** Tracks the exposure of a list's items as it scrolls. */
+    public void start(RecyclerView list, AutoScrollListener listener) {
+        attach(list, listener);
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                onScroll(recyclerView, dx, dy);
+            }
+        });
+    }
+
     public void onScroll(RecyclerView list, int dx, int dy) {
         if (paused || list == null || !(list.getLayoutManager() instanceof LinearLayoutManager)) {
             return;
@@ -94,7 +112,10 @@ public class AutoScrollHelper {
         for (int position = first; position >= 0 && position <= last; position++) {
             if (!visibleSince.containsKey(position)) {
                 visibleSince.put(position, android.os.SystemClock.elapsedRealtime());
-                if (listener != null) listener.onItemVisible(itemAt(position), position);
+                if (listener != null) {
+                    listener.onItemVisible(itemAt(position), position);
+                    listener.onItemExpose(itemAt(position), position);
+                }
             }
         }
     }
@@ -116,7 +137,11 @@ public class AutoScrollHelper {
         Object item = itemAt(position);
         if (listener != null) {
             listener.onItemInvisible(item, position);
-            listener.onItemExposed(item instanceof NewsItem ? (NewsItem) item : null, enter, android.os.SystemClock.elapsedRealtime());
+            long exit = android.os.SystemClock.elapsedRealtime();
+            listener.onItemExposed(item instanceof NewsItem ? (NewsItem) item : null, enter, exit);
+            if (exit - enter >= delay) {
+                listener.onItemStay(item instanceof FeedItem ? (FeedItem) item : null, enter, exit);
+            }
         }
     }
 
@@ -125,6 +150,9 @@ public class AutoScrollHelper {
         if (adapter instanceof com.bytedance.sdk.dp.proguard.adapter.MixAdapter
                 && position < ((com.bytedance.sdk.dp.proguard.adapter.MixAdapter) adapter).getData().size()) {
             return ((com.bytedance.sdk.dp.proguard.adapter.MixAdapter) adapter).getData().get(position);
+        }
+        if (adapter instanceof GridAdapter && position < ((GridAdapter) adapter).getItems().size()) {
+            return ((GridAdapter) adapter).getItems().get(position);
         }
         return null;
     }
@@ -144,6 +172,12 @@ public class AutoScrollHelper {
         }
 
         default void onItemExposed(NewsItem item, long enterTime, long exitTime) {
+        }
+
+        default void onItemExpose(Object data, int position) {
+        }
+
+        default void onItemStay(FeedItem item, long stayStart, long stayEnd) {
         }
     }
 }

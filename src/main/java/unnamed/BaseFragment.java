@@ -16,20 +16,84 @@ import com.bytedance.sdk.dp.utils.InnerManager;
 /**
  * A content page that is not itself a fragment: it is shown through an androidx fragment
  * (getFragment) or a platform one (getFragment2), which create its view from getLayoutId (a
- * layout id or a view), then call initData, initView, loadData and, at the end, destroy.
+ * layout id or a view), then call initData, initView, loadData and, at the end, destroy. Before
+ * initData the page gets its presenter (createPresenter) and onCreate; the host's resume is the
+ * page's onResume, onVisible and onShowClient, its pause onPause and onInvisible, its stop onStop.
  */
 public abstract class BaseFragment {
 
     public Fragment supportFragment;
     public android.app.Fragment appFragment;
     public View rootView;
+    public BasePresenter mPresenter;
+    public Context context;
 
     public abstract Object getLayoutId();
 
     public void initData(@Nullable Bundle savedInstanceState) {
     }
 
-    public abstract void initView(View root);
+    public void initView(View root) {
+        onViewCreated(root);
+    }
+
+    public void onViewCreated(View root) {
+    }
+
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    void create(Context hostContext, Bundle savedInstanceState) {
+        context = hostContext;
+        if (mPresenter == null) {
+            mPresenter = createPresenter();
+            if (mPresenter != null) {
+                mPresenter.attachView(this);
+            }
+        }
+        onCreate(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onVisible() {
+    }
+
+    public void onInvisible() {
+    }
+
+    public void onShowClient() {
+    }
+
+    public void onLoadMore() {
+    }
+
+    public android.app.Activity getActivity() {
+        if (supportFragment != null) {
+            return supportFragment.getActivity();
+        }
+        return appFragment == null ? null : appFragment.getActivity();
+    }
+
+    /** Lays a view (the luck pendant) over the page. */
+    public void addLuckView(View view) {
+        if (view != null && rootView instanceof ViewGroup) {
+            ((ViewGroup) rootView).addView(view);
+        }
+    }
 
     public void loadData() {
     }
@@ -92,7 +156,28 @@ public abstract class BaseFragment {
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            page.initData(savedInstanceState);
+            page.create(getActivity(), savedInstanceState);
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            page.onResume();
+            page.onVisible();
+            page.onShowClient();
+        }
+
+        @Override
+        public void onPause() {
+            super.onPause();
+            page.onPause();
+            page.onInvisible();
+        }
+
+        @Override
+        public void onStop() {
+            super.onStop();
+            page.onStop();
         }
 
         @Override
@@ -119,7 +204,28 @@ public abstract class BaseFragment {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            page.initData(savedInstanceState);
+            page.create(getActivity(), savedInstanceState);
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            page.onResume();
+            page.onVisible();
+            page.onShowClient();
+        }
+
+        @Override
+        public void onPause() {
+            super.onPause();
+            page.onPause();
+            page.onInvisible();
+        }
+
+        @Override
+        public void onStop() {
+            super.onStop();
+            page.onStop();
         }
 
         @Override

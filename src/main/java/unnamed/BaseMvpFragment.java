@@ -2,34 +2,18 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
-
 /**
- * A content page with a presenter: the presenter is made (createPresenter) and given the page
- * when its data start to load; the host fragment's resume and pause reach the page as
- * onFragmentResume, onFragmentPause and onFragmentInvisible, its end as onFragmentDestroy.
+ * A content page with a presenter (the page base's, under this name once its data start to
+ * load); the host's resume and pause reach the page as onFragmentResume, onFragmentPause and
+ * onFragmentInvisible, its end as onFragmentDestroy.
  */
 public abstract class BaseMvpFragment extends BaseFragment {
 
     public BasePresenter presenter;
 
-    private final LifecycleEventObserver lifecycleObserver = new LifecycleEventObserver() {
-        @Override
-        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-            if (event == Lifecycle.Event.ON_RESUME) {
-                onFragmentResume();
-            } else if (event == Lifecycle.Event.ON_PAUSE) {
-                onFragmentPause();
-                onFragmentInvisible();
-            }
-        }
-    };
-
     public abstract Object getLayoutRes();
 
+    @Override
     public abstract BasePresenter createPresenter();
 
     @Override
@@ -37,23 +21,24 @@ public abstract class BaseMvpFragment extends BaseFragment {
         return getLayoutRes();
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void loadData() {
-        if (presenter == null) {
-            presenter = createPresenter();
-            presenter.attachView(this);
-        }
-        if (supportFragment != null) {
-            supportFragment.getLifecycle().addObserver(lifecycleObserver);
-        }
+        presenter = mPresenter;
     }
 
     public Activity getHostActivity() {
-        if (supportFragment != null) {
-            return supportFragment.getActivity();
-        }
-        return appFragment == null ? null : appFragment.getActivity();
+        return getActivity();
+    }
+
+    @Override
+    public void onResume() {
+        onFragmentResume();
+    }
+
+    @Override
+    public void onPause() {
+        onFragmentPause();
+        onFragmentInvisible();
     }
 
     public void onFragmentResume() {

@@ -28,4 +28,22 @@ public class CardTracker {
                 .putString("card_scene", cardScene)
                 .send();
     }
+
+    public void onPageShow(String scene) {
+        ReportEvent.create(cardScene, "page_show", scene, extra).putString("channel_id", channelId).send();
+    }
+
+    public void onScrolled(String scene) {
+        scrolls++;
+    }
+
+    /** Sends the scroll count of the shown period. */
+    public void release() {
+        if (scrolls > 0) {
+            ReportEvent.create(cardScene, "list_scroll", channelId, extra).putInt("count", scrolls).send();
+            scrolls = 0;
+        }
+    }
+
+    private int scrolls;
 }

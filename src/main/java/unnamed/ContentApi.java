@@ -21,6 +21,7 @@ public class ContentApi {
     public static final String AUTHOR_MIXES = "/dp/author/mixes";
     public static final String AUTHOR_VIDEOS = "/dp/author/videos";
     public static final String AUTHOR_BLOCK = "/dp/author/block";
+    public static final String GRID_FEED = "/dp/grid/feed";
 
     /** A request to the content server; params are name, value pairs. */
     public static void get(String path, ApiCallback<JSONObject> callback, Object... params) {

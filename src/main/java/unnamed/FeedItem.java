@@ -11,6 +11,7 @@ public class FeedItem {
     public long itemId;
     public String title;
     public String coverUrl;
+    public long likeCount;
     /** 0 video, 1 live room, 2 ad. */
     public int cellType;
     public UserInfo user;
@@ -32,6 +33,7 @@ public class FeedItem {
         itemId = json.optLong("item_id", groupId);
         title = json.optString("title");
         coverUrl = json.optString("cover_url");
+        likeCount = json.optLong("digg_count");
         cellType = json.optInt("cell_type");
         categoryServer = json.optString("category");
         groupSource = json.optInt("group_source");
@@ -60,6 +62,14 @@ public class FeedItem {
 
     public boolean isVideo() {
         return cellType == 0;
+    }
+
+    public long getLikeCount() {
+        return likeCount;
+    }
+
+    public String getImageUrl() {
+        return coverUrl;
     }
 
     public long getGroupId() {

@@ -70,6 +70,10 @@ public class ImageRequest {
         into(null);
     }
 
+    public void preload() {
+        fetch();
+    }
+
     public void into(final ImageView view) {
         if (view != null && placeholder != 0) {
             view.setImageResource(placeholder);

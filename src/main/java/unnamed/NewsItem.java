@@ -15,7 +15,6 @@ public class NewsItem extends FeedItem {
     }
 
     public long timestamp;
-    public long likeCount;
     public String source;
     public int videoDuration;
     public long videoSize;
@@ -29,7 +28,6 @@ public class NewsItem extends FeedItem {
     public NewsItem(JSONObject json) {
         super(json);
         timestamp = json.optLong("behot_time");
-        likeCount = json.optLong("digg_count");
         source = json.optString("source");
         videoDuration = json.optInt("video_duration");
         videoSize = json.optLong("video_size");
@@ -46,10 +44,6 @@ public class NewsItem extends FeedItem {
 
     public String getCoverUrl() {
         return coverUrl;
-    }
-
-    public long getLikeCount() {
-        return likeCount;
     }
 
     public boolean hasTimestamp() {

@@ -59,4 +59,21 @@ public class ReportParams {
         ReportEvent.create(scene, "stay_category", page, extra).putString("category_name", category)
                 .putLong("stay_time", stayTime).send();
     }
+
+    public static void reportStayTime(String scene, String page, String category, long stayTime, Map<String, Object> extra) {
+        ReportEvent.create(scene, "stay_page", page, extra).putString("category_name", category)
+                .putLong("stay_time", stayTime).send();
+    }
+
+    public static void reportDislike(String scene, String category, Object extra, FeedItem item, int count, int position,
+                                     String from) {
+        ReportEvent.create(scene, "rt_dislike", from, null).putString("category_name", category)
+                .putLong("group_id", item == null ? 0 : item.getGroupId()).putInt("position", position).send();
+    }
+
+    public static void reportCategoryClick(String scene, Object extra, String category, String enterType, String position,
+                                           String type, Object extra2) {
+        ReportEvent.create(scene, "enter_category", type, null).putString("category_name", category)
+                .putString("enter_type", enterType).send();
+    }
 }

@@ -28,4 +28,12 @@ public class ScreenUtils {
     public static int spToPx(float sp) {
         return (int) (sp * InnerManager.getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
+
+    public static int dip2px(int dp) {
+        return dp2px(dp);
+    }
+
+    public static int round(float value) {
+        return Math.round(value);
+    }
 }

@@ -21,4 +21,12 @@ public final class ToastUtils {
         }
         Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
     }
+
+    /** A toast of a kind (a network error toast shows longer). */
+    public static void showTypedToast(Context context, String text, com.bytedance.sdk.dp.DPToastType type) {
+        if (context != null) {
+            Toast.makeText(context, text, type == com.bytedance.sdk.dp.DPToastType.NETWORK_ERROR
+                    ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        }
+    }
 }

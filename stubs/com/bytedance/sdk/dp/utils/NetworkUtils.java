@@ -17,4 +17,13 @@ public class NetworkUtils {
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /** 0 no network, 1 wifi, 2 any other. */
+    public static int getNetworkType(Context context) {
+        if (!isActive(context)) {
+            return 0;
+        }
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
+    }
 }

@@ -76,6 +76,22 @@ public class DPDrawPlayActivity extends Activity {
 
     public static long sMixId;
 
+    /** Opens the player on a grid item. */
+    public static void startFromGrid(FeedItem item, String adCodeId, String nativeAdCodeId, String scene,
+                                     com.bytedance.sdk.dp.IDPGridListener listener, com.bytedance.sdk.dp.IDPAdListener adListener,
+                                     float reportTopPadding, boolean disableLuckView) {
+        List<FeedItem> playlist = new ArrayList<>();
+        playlist.add(item);
+        startFromVideoCard(playlist, adCodeId, nativeAdCodeId, 0, scene, null, null, reportTopPadding, 1, disableLuckView);
+    }
+
+    /** Opens the player on an item of the double feed. */
+    public static void startFromDoubleFeed(FeedItem item, String adCodeId, String nativeAdCodeId, String scene,
+                                           com.bytedance.sdk.dp.IDPGridListener listener, com.bytedance.sdk.dp.IDPAdListener adListener,
+                                           float reportTopPadding, boolean disableLuckView) {
+        startFromGrid(item, adCodeId, nativeAdCodeId, scene, listener, adListener, reportTopPadding, disableLuckView);
+    }
+
     public static List<FeedItem> getPlaylist() {
         return sPlaylist;
     }

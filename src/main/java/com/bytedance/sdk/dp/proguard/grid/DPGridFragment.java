@@ -31,6 +31,7 @@ import com.bytedance.sdk.dp.proguard.adapter.CardAdapterListener;
 import com.bytedance.sdk.dp.proguard.decoration.DividerItemDecoration;
 import com.bytedance.sdk.dp.proguard.holder.ItemHolder;
 import com.bytedance.sdk.dp.proguard.image.ImageLoader;
+import com.bytedance.sdk.dp.proguard.viewholder.CardViewHolder;
 import com.bytedance.sdk.dp.utils.InnerManager;
 import com.bytedance.sdk.dp.utils.LG;
 import com.bytedance.sdk.dp.utils.NetworkUtils;
@@ -101,7 +102,7 @@ public class DPGridFragment extends BaseFragment implements GridContract, UiHand
                 mAdapter.removeAt(position);
                 return;
             }
-            DislikeManager.getInstance().showDislike(getActivity(), view, new DPDislikeRelativeLayout.DislikeCallback() {
+            DislikeManager.getInstance().show(getActivity(), view, new DPDislikeRelativeLayout.DislikeCallback() {
                 @Override
                 public void call() {
                     // Removal, the dislike report and the toast happen only after the user
@@ -526,7 +527,7 @@ public class DPGridFragment extends BaseFragment implements GridContract, UiHand
         });
         mAdapter.setItemEventListener(new CardAdapterListener.ItemEventListener() {
             @Override
-            public void onItemClick(View view, Object data, ItemHolder holder, int position) {
+            public void onItemClick(View view, Object data, CardViewHolder holder, int position) {
                 if (!(data instanceof FeedItem)) {
                     return;
                 }
@@ -555,7 +556,7 @@ public class DPGridFragment extends BaseFragment implements GridContract, UiHand
                             mGridParams.mDisableLuckView
                     );
                 }
-                bindSelectedItem(item, holder);
+                bindSelectedItem(item, (ItemHolder) holder);
                 Map<String, Object> dpGridItemData = new HashMap<>();
                 dpGridItemData.put("group_id", item.getItemId());
                 // The click payload carries only the item id, under the key "group_id".
@@ -570,7 +571,7 @@ public class DPGridFragment extends BaseFragment implements GridContract, UiHand
             }
 
             @Override
-            public boolean onItemLongClick(View view, Object data, ItemHolder holder, int position) {
+            public boolean onItemLongClick(View view, Object data, CardViewHolder holder, int position) {
                 return false;
             }
         });

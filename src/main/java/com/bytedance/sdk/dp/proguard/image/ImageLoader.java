@@ -19,6 +19,10 @@ public class ImageLoader {
         return new ImageLoader(context);
     }
 
+    public static ImageLoader getInstance(Context context) {
+        return with(context);
+    }
+
     public ImageRequest load(String url) {
         return new ImageRequest(context, url);
     }
