@@ -1,29 +1,16 @@
 package unnamed;
 
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 
 /**
- * A Handler that passes its messages to a callback.
+ * The MessageHandler under the name the grid page uses.
  */
-public class UiHandler extends Handler {
+public class UiHandler extends MessageHandler {
 
-    public interface MessageCallback {
-        void handleMessage(Message msg);
+    public interface MessageCallback extends MessageHandler.Callback {
     }
-
-    private final MessageCallback callback;
 
     public UiHandler(Looper looper, MessageCallback callback) {
-        super(looper);
-        this.callback = callback;
-    }
-
-    @Override
-    public void handleMessage(Message msg) {
-        if (callback != null) {
-            callback.handleMessage(msg);
-        }
+        super(looper, callback);
     }
 }
