@@ -140,6 +140,10 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     }
 
     public final void observeData() {
+        // Location messages reload the first page; observed once here, as each load would add an observer
+        if (position == 0) {
+            EventBus3.observe(TextHelper.decode(""), this, location -> onLocationUpdated(location));
+        }
         EventBus3.observe(TextHelper.decode("") , this, new Observer<Object>() {
             @Override
             public void onChanged(Object msg) {
@@ -224,8 +228,6 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             } else {
                 String tips = TextHelper.decode("");
             }
-
-            EventBus3.observe(TextHelper.decode(""), this, location -> onLocationUpdated(location));
         }
 
         // 刷新间隔为5分钟
