@@ -5,16 +5,19 @@ import static com.obraren.greatweather.WeatherTestSupport.host;
 import static com.obraren.greatweather.WeatherTestSupport.location;
 import static com.obraren.greatweather.WeatherTestSupport.run;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.Settings;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.obraren.greatweather.page.dialog.GreatFamilyDialog;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.location.dialog.LocationFailedDialog;
 import com.obraren.location.dialog.StartLocationDialog;
@@ -52,7 +55,7 @@ public class WeatherTabTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         WeatherTestSupport.stop(server);
     }
 
@@ -111,5 +114,29 @@ public class WeatherTabTest {
         assertEquals(1, tab.retryCount);
         assertTrue(ShadowDialog.getLatestDialog() instanceof StartLocationDialog);
         assertNull(LocationHelper.getSavedLocation(tab.requireContext()));
+    }
+
+    @Test
+    public void theFamilyLabelDropsLeadingSpacesNeedsTextAndIsKeptPerCity() {
+        SharedPrefs.putString(CityRepository.KEY_CITIES, CITIES);
+        GreatWeatherFragment tab = host(new GreatWeatherFragment());
+        run(60);
+        tab.showFamilyDialog();
+        GreatFamilyDialog dialog = (GreatFamilyDialog) ShadowDialog.getLatestDialog();
+        TextView confirm = dialog.findViewById(R.id.tv_confirm);
+        confirm.performClick();
+        assertTrue(dialog.isShowing());
+
+        ((EditText) dialog.findViewById(R.id.edit_text)).setText("  A");
+        assertEquals("A", dialog.editText.getText().toString());
+        assertTrue(confirm.isSelected());
+        dialog.findViewById(R.id.iv3).performClick();
+        confirm.performClick();
+        assertFalse(dialog.isShowing());
+        // the stored "text, separator, avatar" is split on the hidden separator, which "" makes one per character
+        String city = GreatWeatherFragment.cityList.get(GreatWeatherFragment.cityIndex).getCitycode();
+        assertEquals("A3", SharedPrefs.getString(city));
+        assertEquals("A", ((TextView) tab.getView().findViewById(R.id.tv_family)).getText().toString());
+        assertEquals(R.drawable.hp_boy, shadowOf(tab.avatarIcon.getDrawable()).getCreatedFromResId());
     }
 }

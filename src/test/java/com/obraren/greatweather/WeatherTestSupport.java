@@ -3,6 +3,7 @@ package com.obraren.greatweather;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,10 @@ import com.obraren.tool.network.server.AppServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ApiUrl;
@@ -44,9 +48,17 @@ final class WeatherTestSupport {
         return server;
     }
 
-    static void stop(AppServer server) {
+    /** Stops the server and lets this test's pending answers arrive, so that none reaches the next test. */
+    static void stop(AppServer server) throws InterruptedException {
         server.close();
         ApiUrl.setBaseUrl(null);
+        Thread.sleep(300);
+        run(100);
+        for (ActivityController<?> controller : ACTIVITIES) {
+            controller.pause().stop().destroy();
+        }
+        ACTIVITIES.clear();
+        run(100);
     }
 
     static LocationModel location(String adCode) {
@@ -61,8 +73,16 @@ final class WeatherTestSupport {
         return model;
     }
 
+    /** Activities of this test, destroyed at its end so that the buses' observers go with them. */
+    static final List<ActivityController<?>> ACTIVITIES = new ArrayList<>();
+
+    static <T extends Activity> T start(ActivityController<T> controller) {
+        ACTIVITIES.add(controller);
+        return controller.setup().get();
+    }
+
     static <T extends Fragment> T host(T fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = start(Robolectric.buildActivity(FragmentActivity.class));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
