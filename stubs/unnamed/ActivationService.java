@@ -62,10 +62,6 @@ public class ActivationService {
         return result == null || result.activityChannel == null;
     }
 
-    public static boolean isActivated() {
-        return activated;
-    }
-
     public static boolean isFinished() {
         return finished;
     }
@@ -76,5 +72,10 @@ public class ActivationService {
 
     public String getBaiduAppId() {
         return baiduAppId;
+    }
+
+    /** The Baidu content app id the SDK's config gives; none here until set. */
+    public void setBaiduAppId(String baiduAppId) {
+        this.baiduAppId = baiduAppId;
     }
 }

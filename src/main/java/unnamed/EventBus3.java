@@ -11,7 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A message bus keyed by string, one LiveData channel per key. Observers follow their owner's lifecycle
+ * A message bus keyed by string, one LiveData channel per key and kind of message: ints go to the
+ * observeInt observers, all else to the observe observers. Observers follow their owner's lifecycle
  * and get the channel's latest message, as LiveData delivers it. Messages posted from a worker thread are
  * set on the main thread in order, none is merged away.
  */
@@ -23,17 +24,18 @@ public final class EventBus3 {
     private EventBus3() {
     }
 
-    private static synchronized MutableLiveData<Object> channel(String key) {
-        MutableLiveData<Object> channel = CHANNELS.get(key);
+    private static synchronized MutableLiveData<Object> channel(String key, boolean ints) {
+        String name = (ints ? "int:" : "any:") + key;
+        MutableLiveData<Object> channel = CHANNELS.get(name);
         if (channel == null) {
             channel = new MutableLiveData<>();
-            CHANNELS.put(key, channel);
+            CHANNELS.put(name, channel);
         }
         return channel;
     }
 
     public static void post(String key, Object value) {
-        MutableLiveData<Object> channel = channel(key);
+        MutableLiveData<Object> channel = channel(key, value instanceof Integer);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             channel.setValue(value);
         } else {
@@ -44,11 +46,11 @@ public final class EventBus3 {
     /** String messages; an Observer&lt;Object&gt; takes any message of the key. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void observe(String key, LifecycleOwner owner, Observer<? super String> observer) {
-        channel(key).observe(owner, (Observer) observer);
+        channel(key, false).observe(owner, (Observer) observer);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void observeInt(String key, LifecycleOwner owner, Observer<Integer> observer) {
-        channel(key).observe(owner, (Observer) observer);
+        channel(key, true).observe(owner, (Observer) observer);
     }
 }

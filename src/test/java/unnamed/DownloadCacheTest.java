@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -69,7 +70,7 @@ public class DownloadCacheTest {
     }
 
     @Test
-    public void syncedCacheWritesMemoryFirstAndHandsOverAfterTheDelay() {
+    public void syncedCacheWritesMemoryFirstAndHandsOverAfterTheDelay() throws InterruptedException {
         HandlerSyncCache cache = new HandlerSyncCache();
         DatabaseDownloadCache db = new DatabaseDownloadCache();
         cache.insert(model(7));
@@ -77,10 +78,9 @@ public class DownloadCacheTest {
         assertNull(db.findById(7));
 
         cache.scheduleSync(7);
-        ShadowLooper worker = syncLooper();
-        worker.idleFor(Duration.ofMillis(FileDownloadProperties.getImpl().downloadMinProgressTime - 1));
+        runSyncThreadAfter(FileDownloadProperties.getImpl().downloadMinProgressTime - 1);
         assertNull(db.findById(7));
-        worker.idleFor(Duration.ofMillis(1));
+        runSyncThreadAfter(1);
         assertNotNull(db.findById(7));
 
         // once handed over, a change goes to the database at once
@@ -98,12 +98,20 @@ public class DownloadCacheTest {
         assertEquals(3L, stored.getSoFar());
     }
 
-    private static ShadowLooper syncLooper() {
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper.getThread().getName().contains("RemitHandoverToDB")) {
-                return shadowOf(looper);
+    /** Lets the clock run on and the sync threads (this test's, and any left by others) do what is due. */
+    private static void runSyncThreadAfter(long millis) throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+        boolean found = false;
+        for (int i = 0; i < 200 && !found; i++) { // the sync thread may still be starting its looper
+            for (Looper looper : ShadowLooper.getAllLoopers()) {
+                if (looper.getThread().isAlive() && looper.getThread().getName().contains("RemitHandoverToDB")) {
+                    shadowOf(looper).idle();
+                    found = true;
+                }
+            }
+            if (!found) {
+                Thread.sleep(10);
             }
         }
-        throw new AssertionError("no sync thread");
     }
 }
