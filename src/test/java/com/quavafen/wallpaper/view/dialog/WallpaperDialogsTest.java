@@ -70,4 +70,28 @@ public class WallpaperDialogsTest {
         assertEquals(View.GONE, quiet.animationView.getVisibility());
         assertTrue(quiet.getAdContainer().getVisibility() != View.VISIBLE);
     }
+
+    @Test
+    public void setModeSheetReportsEachChoiceAndDismisses() {
+        com.quavafen.wallpaper.realpage.details.view.real.LazyStaticWallpaperView item =
+                new com.quavafen.wallpaper.realpage.details.view.real.LazyStaticWallpaperView(page, 1);
+        com.quavafen.wallpaper.bean.WallPaperSourceBean.RecordsBean data =
+                new com.quavafen.wallpaper.bean.WallPaperSourceBean.RecordsBean();
+        data.setType(2);
+        item.bindData(data, 2);
+        List<String> heard = new ArrayList<>();
+        BottomSettingModeDialog.ActionListener listener = new BottomSettingModeDialog.ActionListener() {
+            @Override public void onSetAll() { heard.add("both"); }
+            @Override public void onLockscreen() { heard.add("lock"); }
+            @Override public void onDesktop() { heard.add("desktop"); }
+        };
+        for (int id : new int[]{R.id.iv_desktop, R.id.iv_lockscreen, R.id.iv_set_all, R.id.iv_close}) {
+            BottomSettingModeDialog sheet = new BottomSettingModeDialog(page, "2", item);
+            sheet.setActionListener(listener);
+            sheet.show();
+            sheet.findViewById(id).performClick();
+            assertFalse(sheet.isShowing());
+        }
+        assertEquals(List.of("desktop", "lock", "both"), heard);
+    }
 }
