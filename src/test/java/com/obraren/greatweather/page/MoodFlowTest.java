@@ -33,6 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import android.view.MotionEvent;
+
+import com.obraren.greatweather.page.view.CircleMenuLayout;
+
+import java.time.Duration;
+
 /** The mood flow: the six tiles, the mood circle's buttons and the two recommendation cards with their dots. */
 @RunWith(RobolectricTestRunner.class)
 public class MoodFlowTest {
@@ -104,5 +110,21 @@ public class MoodFlowTest {
         assertEquals("Calm", ((android.widget.TextView) view.findViewById(R.id.tv_type)).getText().toString());
         assertEquals("Blue skies", ((android.widget.TextView) view.findViewById(R.id.tv_content)).getText().toString());
         assertNotNull(((android.widget.ImageView) view.findViewById(R.id.iv_img)).getDrawable());
+    }
+
+    @Test
+    public void dragToTheRightSpinsTheCircleClockwiseUntilItStops() throws InterruptedException {
+        CircleMenuLayout circle = new CircleMenuLayout(RuntimeEnvironment.getApplication());
+        int exact = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+        circle.measure(exact, exact);
+        circle.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 150, 0));
+        Thread.sleep(50);
+        circle.onTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 250, 150, 0));
+        assertTrue(circle.isClockwise);
+        assertTrue(circle.velocity > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(0, circle.velocity, 1);
+        assertTrue(circle.currentAngle < 0);
+        assertEquals(0, circle.currentAngle % 6);
     }
 }

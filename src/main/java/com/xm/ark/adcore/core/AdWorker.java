@@ -16,6 +16,8 @@ import unnamed.NativeExpressBannerAd;
  * What a page holds to load and show the ad of one ad position in its banner container.
  * With no position configuration from an ad server here, the position is served by the GDT express banner
  * source, with the position id as its placement id.
+ * The first commit's pages call its members under obfuscated names: oooooo0o = load, isReady, oOO0oO = show,
+ * oO00oO0o = destroy, ooOoo0o = getParams, oOo0oooo = setAdListener.
  */
 public class AdWorker {
     private final SceneAdRequest request;
