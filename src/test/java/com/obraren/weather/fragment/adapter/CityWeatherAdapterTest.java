@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -25,8 +26,12 @@ import com.blankj.utilcode.util.Utils;
 import com.obraren.greatweather.databinding.GreatWeatherRealtimeHolderLayoutBinding;
 import com.obraren.greatweather.databinding.SpringGreatHomeHolderInsertAdBinding;
 import com.obraren.greatweather.databinding.TabItemBinding;
+import com.obraren.greatweather.page.activity.GreatAirQualityActivity;
+import com.obraren.greatweather.page.adatper.GreatCityWeatherAdapter;
 import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.AirQualityFragment;
 import com.obraren.weather.R;
+import com.obraren.weather.holder.AirQualityDay15Holder;
 import com.obraren.weather.holder.HomeInsertADHolder;
 import com.obraren.weather.holder.MurphyNewsHolder;
 import com.obraren.weather.holder._15days.Weather15DayHolder;
@@ -36,6 +41,7 @@ import com.obraren.weather.model.bean.ADModuleBean;
 import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.model.bean.Forecast24HourWeatherBean;
 import com.obraren.weather.model.bean.RealTimeWeatherBean;
+import com.obraren.weather.model.bean.WeatherPageDataBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -229,6 +235,47 @@ public class CityWeatherAdapterTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void weatherTabCityPageShowsTheWeatherNowTheHoursAndTodaysAir() {
+        WPageDataBean data = pageData();
+        WeatherPageDataBean great = new WeatherPageDataBean();
+        great.realTimeWeather = data.realTimeWeather;
+        great.forecast24HourWeather = data.forecast24HourWeather;
+        great.forecast15DayWeathers = data.forecast15DayWeathers.forecast15DayWeathers;
+        GreatCityWeatherAdapter adapter = new GreatCityWeatherAdapter("home", page, 0);
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        page.setContentView(list, new FrameLayout.LayoutParams(1080, 20000));
+        adapter.setData(page.getSupportFragmentManager(), great, "Hangzhou", "330100", 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+
+        assertEquals("Hangzhou", text(list.getChildAt(0), R.id.tv_city_name));
+        assertEquals("21°", text(list.getChildAt(0), R.id.tv_temperature));
+        assertEquals("15°", text(((LinearLayout) list.getChildAt(1).findViewById(R.id.ll_hours)).getChildAt(0), R.id.tv_hour_temperature));
+        assertEquals("Excellent 40", text(list.getChildAt(3), R.id.tv_title_text_right));
+    }
+
+    @Test
+    public void airQualityCardShowsTodaysAqiAndMoreOpensTheAirQualityPage() {
+        AirQualityDay15Holder card = new AirQualityDay15Holder(LayoutInflater.from(page).inflate(R.layout.weather_air_quality_item_day15_holder, host, false));
+        WPageDataBean.Forecast15DayWeathersBean forecast = new WPageDataBean.Forecast15DayWeathersBean();
+        forecast.forecast15DayWeathers = days(5);
+        card.setForecast15Days(forecast, "");
+        assertEquals(400, card.seekBar.getMax());
+        assertEquals(40, card.seekBar.getProgress());
+        assertEquals("Excellent 40", card.titleText.getText().toString());
+        assertEquals(R.drawable.aqi_icon_level1, shadowOf(card.airQualityIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(5, card.daysLayout.getChildCount());
+
+        card.moreLayout.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(GreatAirQualityActivity.class.getName(), next.getComponent().getClassName());
+        GreatAirQualityActivity airQuality = Robolectric.buildActivity(GreatAirQualityActivity.class, next).setup().get();
+        assertTrue(airQuality.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AirQualityFragment);
     }
 
     @Test
