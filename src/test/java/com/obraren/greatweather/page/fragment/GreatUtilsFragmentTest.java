@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -20,65 +19,31 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.calendar.LiveCalendarActivity;
 import com.obraren.greatweather.R;
+import com.obraren.weather.ServerPageTest;
 import com.obraren.greatweather.page.activity.CameraActivity;
 import com.obraren.greatweather.page.activity.CompassActivity;
 import com.obraren.greatweather.page.activity.GreatUtilsWebViewActivity;
 import com.obraren.greatweather.page.activity.SpiritActivity;
 import com.obraren.greatweather.page.adatper.GreatUtilsAdapter;
 import com.obraren.greatweather.page.holder.GreatUtilsHolder;
-import com.obraren.tool.network.server.AppServer;
 import com.obraren.weather.model.bean.Forecast15DayBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.ParseException;
-import java.util.function.BooleanSupplier;
 
 import unnamed.ApiUrl;
 import unnamed.DefaultLocation;
 
 @RunWith(RobolectricTestRunner.class)
-public class GreatUtilsFragmentTest {
+public class GreatUtilsFragmentTest extends ServerPageTest {
     private static final String DAY = "{\"date\":\"2026-12-15\",\"skyconValue\":\"CLEAR_DAY\",\"skyconDesc\":\"clear\"}";
-    private AppServer server;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        ARouter.init(app);
-        server = new AppServer(0);
-        ApiUrl.setBaseUrl(server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        ApiUrl.setBaseUrl(null);
-        server.close();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("timed out");
-    }
-
     private long requestsTo(String path) {
         return server.getRequests().stream().filter(r -> r.contains(path)).count();
     }
