@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,6 +41,7 @@ import java.text.ParseException;
 
 import unnamed.ApiUrl;
 import unnamed.DefaultLocation;
+import unnamed.WeatherState;
 
 @RunWith(RobolectricTestRunner.class)
 public class GreatUtilsFragmentTest extends ServerPageTest {
@@ -78,8 +80,12 @@ public class GreatUtilsFragmentTest extends ServerPageTest {
         await(() -> requestsTo("/api/weather/page/330100") == 2);
 
         DefaultLocation.INSTANCE.update("Ningbo", "330200");
+        WeatherState.backgroundKey = "LIGHT_RAIN";
         adapter.pageData = null;
         fragment.setUserVisibleHint(true);
+        ImageView background = activity.findViewById(R.id.iv_bg);
+        assertEquals(R.drawable.weather_bg_rain, shadowOf(background.getDrawable()).getCreatedFromResId());
+        WeatherState.backgroundKey = "";
         await(() -> requestsTo("/api/weather/page/330200") == 1);
         assertEquals("Ningbo", adapter.locationKey);
         assertEquals("330200", adapter.cityName);

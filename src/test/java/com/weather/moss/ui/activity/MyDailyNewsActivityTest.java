@@ -81,6 +81,16 @@ public class MyDailyNewsActivityTest {
     }
 
     @Test
+    public void debuggableBuildsShowTheBadgeThatATapHides() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        ViewGroup decor = (ViewGroup) page().setup().get().getWindow().getDecorView();
+        View badge = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue(badge instanceof TextView);
+        badge.performClick();
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    @Test
     public void closesWithoutAContentIdOrWhenNothingIsSeenIn8Seconds() {
         MyDailyNewsActivity unseen = page().create().start().get();
         ShadowLooper.idleMainLooper();
