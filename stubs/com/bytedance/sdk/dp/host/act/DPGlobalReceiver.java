@@ -22,13 +22,15 @@ public class DPGlobalReceiver extends BroadcastReceiver {
 
     private static final List<NetworkListener> LISTENERS = new CopyOnWriteArrayList<>();
     private static DPGlobalReceiver sReceiver;
+    private static Context sContext;
     private static int sType = -1;
 
     public static void addNetworkListener(NetworkListener listener) {
-        if (sReceiver == null) {
+        if (sReceiver == null || sContext != InnerManager.getContext()) {
             sReceiver = new DPGlobalReceiver();
-            sType = NetworkUtils.getNetworkType(InnerManager.getContext());
-            InnerManager.getContext().registerReceiver(sReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            sContext = InnerManager.getContext();
+            sType = NetworkUtils.getNetworkType(sContext);
+            sContext.registerReceiver(sReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
         if (!LISTENERS.contains(listener)) {
             LISTENERS.add(listener);
