@@ -2,29 +2,39 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Pauses image loading for a context while its list scrolls: ImageRequests of a paused context
- * wait until it is resumed.
+ * Pauses image loading while a list scrolls: image requests made meanwhile wait, and start when
+ * loading is resumed.
  */
 public class ImageLoadHelper {
 
-    private static final Set<Context> PAUSED = Collections.newSetFromMap(new WeakHashMap<Context, Boolean>());
+    private static boolean paused;
+    private static final List<Runnable> PENDING = new ArrayList<>();
 
     public static synchronized void pause(Context context) {
-        if (context != null) {
-            PAUSED.add(context);
+        paused = true;
+    }
+
+    public static void resume(Context context) {
+        List<Runnable> waiting;
+        synchronized (ImageLoadHelper.class) {
+            paused = false;
+            waiting = new ArrayList<>(PENDING);
+            PENDING.clear();
+        }
+        for (Runnable load : waiting) {
+            load.run();
         }
     }
 
-    public static synchronized void resume(Context context) {
-        PAUSED.remove(context);
-    }
-
-    public static synchronized boolean isPaused(Context context) {
-        return context != null && PAUSED.contains(context);
+    /** Keeps a load for later while paused (true), else lets it run now (false). */
+    static synchronized boolean defer(Runnable load) {
+        if (paused) {
+            PENDING.add(load);
+        }
+        return paused;
     }
 }

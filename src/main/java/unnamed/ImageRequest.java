@@ -78,7 +78,12 @@ public class ImageRequest {
         if (view != null && placeholder != 0) {
             view.setImageResource(placeholder);
         }
-        if (TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url) || ImageLoadHelper.defer(new Runnable() {
+            @Override
+            public void run() {
+                into(view);
+            }
+        })) {
             return;
         }
         EXECUTOR.execute(new Runnable() {
