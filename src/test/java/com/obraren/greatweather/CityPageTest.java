@@ -71,6 +71,12 @@ public class CityPageTest {
         await(() -> page.adapter.getItemCount() > 0);
         assertEquals(Arrays.asList(0, 1, 3, 8, 4), page.adapter.getItemTypes());
         assertEquals("CLEAR_DAY", page.skyconType);
+        // the days-ahead row lays out one line a day
+        androidx.recyclerview.widget.RecyclerView.ViewHolder days =
+                page.adapter.createViewHolder(new android.widget.FrameLayout(page.requireContext()), 3);
+        page.adapter.bindViewHolder(days, 2);
+        assertEquals(page.adapter.pageData.forecast15DayWeathers.size(),
+                ((com.obraren.weather.holder._15days.Weather15DayHolder) days).daysLayout.getChildCount());
         await(() -> pageRequests() > 0);
         long requests = pageRequests();
 

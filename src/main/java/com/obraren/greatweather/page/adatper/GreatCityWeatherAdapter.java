@@ -15,7 +15,9 @@ import com.obraren.weather.R;
 import com.obraren.weather.holder.CommonEmptyHolder;
 import com.obraren.weather.holder.MurphyNewsHolder;
 import com.obraren.weather.holder.WeatherHeaderHolder;
+import com.obraren.weather.holder._15days.Weather15DayHolder;
 import com.obraren.weather.holder._24hours.Weather24HourHolder;
+import com.obraren.weather.holder.lifeindex.WeatherLivingMjHolder;
 import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 
@@ -27,9 +29,7 @@ import unnamed.ActivationService;
 /**
  * The list of one city page of the weather tab, the great-style sibling of CityWeatherAdapter: the same row
  * types (0 weather now, 1 next 24 hours, 3 days ahead, 8 air quality, 4 life indices, 6 news at the bottom),
- * filled from a {@link WeatherPageDataBean}. The news row loads while the page is shown. The rows of days ahead
- * and life indices stay empty in this build: their day messages (Int) and the page's (String) all go under the
- * bus key "" here (the keys are hidden), and each side would cast the other's.
+ * filled from a {@link WeatherPageDataBean}. The news row loads while the page is shown.
  */
 public class GreatCityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -99,6 +99,10 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.V
             return new WeatherHeaderHolder(inflater.inflate(R.layout.weather_header_holder_layout_new2, parent, false));
         } else if (viewType == 1) {
             return new Weather24HourHolder(inflater.inflate(R.layout.weather_24hour_holder_layout, parent, false));
+        } else if (viewType == 3) {
+            return new Weather15DayHolder(inflater.inflate(R.layout.weather_15day_holder_layout, parent, false));
+        } else if (viewType == 4) {
+            return new WeatherLivingMjHolder(inflater.inflate(R.layout.weather_living_holder_layout_mj, parent, false));
         } else if (viewType == 8) {
             return new GreatCityAirQualityHolder(inflater.inflate(R.layout.weather_air_quality_item_day15_holder, parent, false));
         } else if (viewType == 6) {
@@ -119,6 +123,12 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.V
             hours.setForecast24Hour(cityName, pageData.forecast24HourWeather.getForecast24HourWeathers(),
                     pageData.realTimeWeather.getSunriseTime(), pageData.realTimeWeather.getSunsetTime());
             hours.setRealTimeWeather(pageData.realTimeWeather, pageKey, cityName);
+        } else if (holder instanceof Weather15DayHolder) {
+            ((Weather15DayHolder) holder).setForecast15Days(pageData.forecast15DayWeathers, pageKey, cityName);
+        } else if (holder instanceof WeatherLivingMjHolder) {
+            WeatherLivingMjHolder living = (WeatherLivingMjHolder) holder;
+            living.setCityInfo(cityName, pageKey);
+            living.setLivingData(pageData.forecast15DayWeathers, pageData.realTimeWeather);
         } else if (holder instanceof GreatCityAirQualityHolder) {
             // the day list starts with yesterday: today is its second day
             Forecast15DayBean today = pageData.forecast15DayWeathers.get(Math.min(1, pageData.forecast15DayWeathers.size() - 1));
