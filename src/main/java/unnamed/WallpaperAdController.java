@@ -28,9 +28,9 @@ public class WallpaperAdController {
     public WallpaperAdController(Activity activity, AdContainer adContainer) {
         activityRef = new WeakReference<>(activity);
         askDialogAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""), new AdListenerAdapter());
-        askDialogAdWorker.load();
+        askDialogAdWorker.oooooo0o();
         alertDialogAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""), new AdListenerAdapter());
-        alertDialogAdWorker.load();
+        alertDialogAdWorker.oooooo0o();
     }
 
 
@@ -101,7 +101,7 @@ public class WallpaperAdController {
                 public void run() {
                     AdAskDialog dialog = new AdAskDialog(activity);
                     if (askDialogAdWorker != null && askDialogAdWorker.isReady()) {
-                        dialog.addAdView(askDialogAdWorker.getParams().getBannerContainer());
+                        dialog.addAdView(askDialogAdWorker.ooOoo0o().getBannerContainer());
                     }
                     dialog.setTexts(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
                     dialog.setListener(new AskListener() {
@@ -154,7 +154,7 @@ public class WallpaperAdController {
                                     recommendationBean.getData().getWpEntry());
                         }
                         if (askDialogAdWorker != null && askDialogAdWorker.isReady()) {
-                            askDialogAdWorker.show(activity);
+                            askDialogAdWorker.oOO0oO(activity);
                         }
                     }
                 }
@@ -172,7 +172,7 @@ public class WallpaperAdController {
             return;
         }
         if (loadAdWorker != null) {
-            loadAdWorker.destroy();
+            loadAdWorker.oO00oO0o();
         }
         loadAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""),
                 new AdListenerAdapter() {
@@ -199,7 +199,7 @@ public class WallpaperAdController {
                                     dialog.setTexts(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
                                     dialog.hideAnimation();
                                     if (loadAdWorker != null && loadAdWorker.isReady()) {
-                                        dialog.addAdView(loadAdWorker.getParams().getBannerContainer());
+                                        dialog.addAdView(loadAdWorker.ooOoo0o().getBannerContainer());
                                     }
                                     dialog.setListener(new AskListener() {
                                         @Override
@@ -248,7 +248,7 @@ public class WallpaperAdController {
                                                     recommendationBean.getData().getWpEntry());
                                         }
                                         if (loadAdWorker != null && loadAdWorker.isReady()) {
-                                            loadAdWorker.show(activity);
+                                            loadAdWorker.oOO0oO(activity);
                                         }
                                     }
                                 }
@@ -256,7 +256,7 @@ public class WallpaperAdController {
                         }
                     }
                 });
-        loadAdWorker.load();
+        loadAdWorker.oooooo0o();
     }
 
     /**
@@ -287,7 +287,7 @@ public class WallpaperAdController {
             return;
         }
         if (alertLoadAdWorker != null) {
-            alertLoadAdWorker.destroy();
+            alertLoadAdWorker.oO00oO0o();
         }
         alertLoadAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""),
                 new AdListenerAdapter() {
@@ -312,7 +312,7 @@ public class WallpaperAdController {
                                 public void run() {
                                     AdAlertDialog dialog = new AdAlertDialog(activity);
                                     if (alertLoadAdWorker != null && alertLoadAdWorker.isReady()) {
-                                        dialog.addAdView(alertLoadAdWorker.getParams().getBannerContainer());
+                                        dialog.addAdView(alertLoadAdWorker.ooOoo0o().getBannerContainer());
                                     }
                                     dialog.setContent(StringCodec.decode(""), StringCodec.decode(""));
 
@@ -328,7 +328,7 @@ public class WallpaperAdController {
                                         }
 
                                         if (alertLoadAdWorker != null && alertLoadAdWorker.isReady()) {
-                                            alertLoadAdWorker.show(activity);
+                                            alertLoadAdWorker.oOO0oO(activity);
                                         }
                                     }
                                     dialog.setOnCloseListener(() -> {
@@ -348,7 +348,7 @@ public class WallpaperAdController {
                         }
                     }
                 });
-        alertLoadAdWorker.load();
+        alertLoadAdWorker.oooooo0o();
     }
 
     /**

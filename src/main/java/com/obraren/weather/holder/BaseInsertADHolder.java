@@ -42,11 +42,11 @@ public abstract class BaseInsertADHolder extends RecyclerView.ViewHolder {
         params.setBannerContainer(adContainer);
         Context context = itemView.getContext();
         adWorker = new AdWorker(context, new SceneAdRequest(adPosition), params);
-        adWorker.setAdListener(new AdListenerAdapter() {
+        adWorker.oOo0oooo(new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 if (adWorker != null && context instanceof Activity) {
-                    adWorker.show((Activity) context);
+                    adWorker.oOO0oO((Activity) context);
                 }
             }
 
@@ -61,12 +61,12 @@ public abstract class BaseInsertADHolder extends RecyclerView.ViewHolder {
                 destroyAd();
             }
         });
-        adWorker.load();
+        adWorker.oooooo0o();
     }
 
     public void destroyAd() {
         if (adWorker != null) {
-            adWorker.destroy();
+            adWorker.oO00oO0o();
             adWorker = null;
         }
         if (adContainer != null) {

@@ -16,8 +16,8 @@ import unnamed.NativeExpressBannerAd;
  * What a page holds to load and show the ad of one ad position in its banner container.
  * With no position configuration from an ad server here, the position is served by the GDT express banner
  * source, with the position id as its placement id.
- * The first commit's pages call its members under obfuscated names: oooooo0o = load, isReady, oOO0oO = show,
- * oO00oO0o = destroy, ooOoo0o = getParams, oOo0oooo = setAdListener.
+ * Its members have the names that the pages call: oooooo0o loads, oOO0oO shows, oO00oO0o destroys,
+ * ooOoo0o gives the params and oOo0oooo sets the listener.
  */
 public class AdWorker {
     private final SceneAdRequest request;
@@ -34,12 +34,12 @@ public class AdWorker {
         loader = new NativeExpressBannerAd(context, new AdSource("GDT"), item, new Events(), params, item.adId);
     }
 
-    public void setAdListener(AdListener listener) {
+    public void oOo0oooo(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the position's ad; the listener hears onAdLoaded or onAdFailed. */
-    public void load() {
+    public void oooooo0o() {
         ready = false;
         loader.load();
     }
@@ -50,7 +50,7 @@ public class AdWorker {
     }
 
     /** Shows the loaded ad in the banner container; without one the listener hears onAdShowFailed. */
-    public void show(Activity activity) {
+    public void oOO0oO(Activity activity) {
         if (!ready) {
             if (listener != null) {
                 listener.onAdShowFailed(new ErrorInfo("ad not loaded: " + request.getAdProductId()));
@@ -60,11 +60,11 @@ public class AdWorker {
         loader.show(activity);
     }
 
-    public AdWorkerParams getParams() {
+    public AdWorkerParams ooOoo0o() {
         return params;
     }
 
-    public void destroy() {
+    public void oO00oO0o() {
         ready = false;
         listener = null;
         loader.destroy();

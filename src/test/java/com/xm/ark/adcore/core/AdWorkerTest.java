@@ -37,17 +37,17 @@ public class AdWorkerTest {
     public void filledPositionShowsInItsContainerAndEmptyOneFails() {
         FrameLayout container = new FrameLayout(page);
         AdWorker worker = AdWorkerFactory.create(page, container, "1001", listener);
-        worker.load();
+        worker.oooooo0o();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(worker.isReady());
-        worker.show(page);
-        assertEquals(1, worker.getParams().getBannerContainer().getChildCount());
+        worker.oOO0oO(page);
+        assertEquals(1, worker.ooOoo0o().getBannerContainer().getChildCount());
 
         AdWorker empty = AdWorkerFactory.create(page, new FrameLayout(page), "", listener);
-        empty.load();
+        empty.oooooo0o();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(empty.isReady());
-        empty.show(page);
+        empty.oOO0oO(page);
         assertEquals(List.of("loaded", "failed", "showFailed"), heard);
     }
 }
