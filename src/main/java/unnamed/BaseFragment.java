@@ -17,8 +17,9 @@ import com.bytedance.sdk.dp.utils.InnerManager;
  * A content page that is not itself a fragment: it is shown through an androidx fragment
  * (getFragment) or a platform one (getFragment2), which create its view from getLayoutId (a
  * layout id or a view), then call initData, initView, loadData and, at the end, destroy. Before
- * initData the page gets its presenter (createPresenter) and onCreate; the host's resume is the
- * page's onResume, onVisible and onShowClient, its pause onPause and onInvisible, its stop onStop.
+ * initData the page gets its presenter (createPresenter) and onCreate; the host's start is the
+ * page's onStart, its resume onResume, onVisible and onShowClient, its pause onPause and
+ * onInvisible, its stop onStop, the end of its view onDestroyView.
  */
 public abstract class BaseFragment {
 
@@ -60,6 +61,9 @@ public abstract class BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
     }
 
+    public void onStart() {
+    }
+
     public void onResume() {
     }
 
@@ -88,6 +92,10 @@ public abstract class BaseFragment {
         return appFragment == null ? null : appFragment.getActivity();
     }
 
+    public android.app.Activity getHostActivity() {
+        return getActivity();
+    }
+
     /** Lays a view (the luck pendant) over the page. */
     public void addLuckView(View view) {
         if (view != null && rootView instanceof ViewGroup) {
@@ -96,6 +104,13 @@ public abstract class BaseFragment {
     }
 
     public void loadData() {
+    }
+
+    void viewCreated(View view, Bundle savedInstanceState) {
+        loadData();
+    }
+
+    public void onDestroyView() {
     }
 
     public void destroy() {
@@ -160,6 +175,12 @@ public abstract class BaseFragment {
         }
 
         @Override
+        public void onStart() {
+            super.onStart();
+            page.onStart();
+        }
+
+        @Override
         public void onResume() {
             super.onResume();
             page.onResume();
@@ -188,7 +209,13 @@ public abstract class BaseFragment {
         @Override
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            page.loadData();
+            page.viewCreated(view, savedInstanceState);
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            page.onDestroyView();
         }
 
         @Override
@@ -205,6 +232,12 @@ public abstract class BaseFragment {
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             page.create(getActivity(), savedInstanceState);
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            page.onStart();
         }
 
         @Override
@@ -236,7 +269,13 @@ public abstract class BaseFragment {
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            page.loadData();
+            page.viewCreated(view, savedInstanceState);
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            page.onDestroyView();
         }
 
         @Override

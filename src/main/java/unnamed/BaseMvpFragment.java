@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-
 /**
  * A content page with a presenter (the page base's, under this name once its data start to
  * load); the host's resume and pause reach the page as onFragmentResume, onFragmentPause and
@@ -24,10 +22,6 @@ public abstract class BaseMvpFragment extends BaseFragment {
     @Override
     public void loadData() {
         presenter = mPresenter;
-    }
-
-    public Activity getHostActivity() {
-        return getActivity();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bytedance.sdk.dp.host.core.base;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,6 @@ public abstract class BaseVMFragment<VM extends BaseViewModel, P> extends PageFr
     public VM viewModel;
     public P widgetParam;
     public Map<String, Object> commonParams;
-    public Context context;
     public View contentView;
 
     public abstract Object getLayoutRes();
@@ -66,7 +64,6 @@ public abstract class BaseVMFragment<VM extends BaseViewModel, P> extends PageFr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = getHostActivity();
         prepare();
     }
 
