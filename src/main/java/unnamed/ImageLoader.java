@@ -85,7 +85,8 @@ public final class ImageLoader {
         });
     }
 
-    private static byte[] readBytes(Context context, String address) throws IOException {
+    /** The bytes at an http(s), file or content address, or at a plain path. */
+    static byte[] readBytes(Context context, String address) throws IOException {
         Uri uri = Uri.parse(address);
         String scheme = uri.getScheme();
         if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {

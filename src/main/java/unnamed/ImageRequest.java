@@ -4,26 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bytedance.sdk.dp.utils.LG;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * One picture to load: fetched off the main thread, resized (center-cropped when asked) and set
  * on the image view on the main thread.
  */
 public class ImageRequest {
-
-    private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final Context context;
     public final String url;
@@ -86,14 +76,15 @@ public class ImageRequest {
         })) {
             return;
         }
-        EXECUTOR.execute(new Runnable() {
+        TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 Bitmap bitmap = null;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inPreferredConfig = config != null ? config : Bitmap.Config.ARGB_8888;
-                try (InputStream in = new URL(url).openStream()) {
-                    bitmap = BitmapFactory.decodeStream(in, null, options);
+                try {
+                    byte[] data = ImageLoader.readBytes(context, url);
+                    bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
                 } catch (Exception e) {
                     LG.e("ImageRequest", "load failed: " + url, e);
                 }
@@ -106,7 +97,7 @@ public class ImageRequest {
                 }
                 final Bitmap result = bitmap;
                 if (result != null && view != null) {
-                    MAIN.post(new Runnable() {
+                    TaskExecutor.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             view.setImageBitmap(result);
