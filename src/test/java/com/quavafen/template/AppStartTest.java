@@ -32,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.ApiUrl;
 import unnamed.DebugFlags;
+import unnamed.DefaultLocation;
 
 /** The app's start (launcher, main screen, tab list) and the launch service, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,27 @@ public class AppStartTest {
         TabLayout tabs = main.findViewById(com.quavafen.template.R.id.main_tabs);
         await(() -> tabs.getTabCount() == 1 && "Me".contentEquals(tabs.getTabAt(0).getText()));
         assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof MineFragment);
+    }
+
+    private boolean asked(String path) {
+        return server.getRequests().stream().anyMatch(r -> r.startsWith("GET " + path));
+    }
+
+    @Test
+    public void theToolsTabShownAgainReloadsItsWeatherForANewDefaultCity() throws Exception {
+        String page = "{\"forecast15DayWeathers\":[{\"date\":\"2026-12-15\",\"skyconValue\":\"CLEAR_DAY\"}]}";
+        server.put("/", "[{\"name\":\"Tools\",\"path\":\"/page/fragment/GreatUtilsFragment\"}," + TABS.substring(1));
+        server.put("/api/weather/page/330100", page);
+        server.put("/api/weather/page/330200", page);
+        DefaultLocation.INSTANCE.update("Hangzhou", "330100");
+        AliasMainActivity main = Robolectric.buildActivity(AliasMainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(com.quavafen.template.R.id.main_tabs);
+        await(() -> tabs.getTabCount() == 2 && asked("/api/weather/page/330100"));
+
+        DefaultLocation.INSTANCE.update("Ningbo", "330200");
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        await(() -> asked("/api/weather/page/330200"));
     }
 
     @Test

@@ -53,7 +53,11 @@ class AliasMainActivity : AppCompatActivity() {
 
     private fun showPage(path: String) {
         val transaction = supportFragmentManager.beginTransaction()
-        pages.forEach { (key, page) -> if (key == path) transaction.show(page) else transaction.hide(page) }
+        pages.forEach { (key, page) ->
+            // the pages run their "now visible" work in setUserVisibleHint, as in a pager
+            page.userVisibleHint = key == path
+            if (key == path) transaction.show(page) else transaction.hide(page)
+        }
         transaction.commit()
     }
 
