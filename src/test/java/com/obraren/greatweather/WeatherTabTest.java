@@ -127,7 +127,11 @@ public class WeatherTabTest {
         confirm.performClick();
         assertTrue(dialog.isShowing());
 
-        ((EditText) dialog.findViewById(R.id.edit_text)).setText("  A");
+        EditText field = dialog.findViewById(R.id.edit_text);
+        field.setText("   "); // spaces only: the field ends empty, and confirm follows it
+        assertEquals("", field.getText().toString());
+        assertFalse(confirm.isSelected());
+        field.setText("  A");
         assertEquals("A", dialog.editText.getText().toString());
         assertTrue(confirm.isSelected());
         dialog.findViewById(R.id.iv3).performClick();

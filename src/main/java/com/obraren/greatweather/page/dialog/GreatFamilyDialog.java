@@ -82,7 +82,7 @@ public class GreatFamilyDialog extends CustomDialog {
                 }
                 // The selected state doubles as the enabled flag that onConfirmClick checks. It is
                 // true only for non-empty text.
-                confirmButton.setSelected(text.length() != 0);
+                confirmButton.setSelected(editText.getText().length() != 0);
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
