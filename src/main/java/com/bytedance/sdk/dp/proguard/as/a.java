@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.dp.proguard.image.ImageLoader;
+
 /**
  * The row holder of the item-delegate lists: finds a row's views by id, once each, and sets their
  * text, text colour and image.
@@ -48,16 +50,11 @@ public class a extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /**
-     * Shows an image url in an ImageView at the given size. No image loader is built in here: the
-     * view keeps the url (as its tag) and the size it is to be drawn at.
-     */
+    /** Loads an image url into an ImageView, decoded at the given size. */
     public a oo0OooOo(int id, String url, int width, int height) {
         ImageView view = oooO00oO(id);
         if (view != null) {
-            view.setTag(url);
-            view.setMinimumWidth(width);
-            view.setMinimumHeight(height);
+            ImageLoader.with(view.getContext()).load(url).resize(width, height).into(view);
         }
         return this;
     }
