@@ -84,7 +84,7 @@ public class WeatherDataTest {
 
     @Test
     public void smartNotifyForecastIsFetchedOnceThenReadFromTheStoredJson() throws Exception {
-        server.put(ApiUrl.FORECAST_15_DAY, "[{\"date\":\"2026-12-15\",\"skyconValue\":\"SNOW\"},{\"date\":\"2026-12-16\"}]");
+        server.put(ApiUrl.FORECAST_15_DAY + "?cityCode=110105", "[{\"date\":\"2026-12-15\",\"skyconValue\":\"SNOW\"},{\"date\":\"2026-12-16\"}]");
         SmartNotifyEntity city = new SmartNotifyEntity();
         city.setCityCode("110105");
         WeatherRepository.INSTANCE.save(city);

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +26,8 @@ import java.util.stream.Stream;
 /**
  * Stand-in for the app's own server, which can't be had here: a small HTTP server on 127.0.0.1 (JDK
  * com.sun.net.httpserver). It answers only from what it holds: a GET of a path gives the JSON put for that
- * path (query strings are recorded, not matched), a path with nothing stored gives 404. A POST or PUT stores
+ * path and a query ({@code put("/a?city=1", json)}) whose pairs all stand in the request's query, else the JSON
+ * put for the path alone; a path with nothing stored gives 404. A POST or PUT stores
  * its body as the path's answer, keeps it in the path's list of posts, and answers {@code true}.
  * Every request is logged as "METHOD path?query". Start: {@code java -cp target/classes
  * com.obraren.tool.network.server.AppServer [port] [dir]}: port 8765 by default, each {@code dir/a/b.json}
@@ -106,7 +108,7 @@ public final class AppServer implements Closeable {
             answers.put(path, new Answer(200, body));
             answer = new Answer(200, "true");
         } else {
-            answer = answers.get(path);
+            answer = answerFor(path, query);
             if (answer == null) {
                 answer = new Answer(404, "no data for " + path);
             }
@@ -117,6 +119,18 @@ public final class AppServer implements Closeable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The answer put for the path with a query whose pairs all stand in the request's query, else the path's. */
+    private Answer answerFor(String path, String query) {
+        List<String> pairs = query == null ? Collections.emptyList() : Arrays.asList(query.split("&"));
+        for (Map.Entry<String, Answer> entry : answers.entrySet()) {
+            String key = entry.getKey();
+            if (key.startsWith(path + "?") && pairs.containsAll(Arrays.asList(key.substring(path.length() + 1).split("&")))) {
+                return entry.getValue();
+            }
+        }
+        return answers.get(path);
     }
 
     private static String read(InputStream in) throws IOException {
