@@ -3,8 +3,8 @@ package com.bytedance.sdk.dp.proguard.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.bytedance.sdk.dp.dpsdk_lite.R;
@@ -15,29 +15,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.DrawAdItem;
+import unnamed.DrawAdItemHolder;
 import unnamed.DrawItemModel;
 
-/** Job 2: the draw ad card. */
+/** Job 2: the draw ad card, on an ad page of the draw feed. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawAdViewHolderTest {
 
-    static DrawAdViewHolder bound(int style) {
-        View page = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.ttdp_item_draw_ad, null);
-        DrawItemModel ad = new DrawItemModel();
+    static DrawAdItemHolder page(int style) {
+        DrawAdItem item = new DrawAdItem();
+        item.style = style;
+        DrawItemModel ad = item.ad = new DrawItemModel();
         ad.name = "Shop";
         ad.description = "Cheap";
         ad.label = "Ad";
         ad.buttonText = "Buy";
-        DrawAdViewHolder holder = new DrawAdViewHolder(page, null);
-        holder.bind(ad, style);
-        return holder;
+        DrawAdapter adapter = new DrawAdapter(RuntimeEnvironment.getApplication(), null);
+        adapter.setData(Collections.singletonList(item));
+        return (DrawAdItemHolder) adapter.instantiateItem(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
     }
 
     @Test
     public void smallCardAlwaysAndBigCardFadesInFiveSecondsAfterProgress() {
-        DrawAdViewHolder holder = bound(1);
+        DrawAdItemHolder page = page(1);
+        DrawAdViewHolder holder = page.cardHolder;
         View small = holder.smallCardLayout;
         assertEquals(View.VISIBLE, small.getVisibility());
         assertEquals("@Shop", ((TextView) small.findViewById(R.id.ttdp_draw_item_video_ad_source)).getText().toString());
@@ -46,7 +51,7 @@ public class DrawAdViewHolderTest {
         assertEquals("Shop", holder.titleText.getText().toString());
         assertEquals(5, holder.getClickViews().size());
 
-        holder.onProgress(1000, 10000);
+        page.onProgress(1000, 10000);
         ShadowLooper.idleMainLooper(4900, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, holder.bigCardLayout.getVisibility());
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
@@ -57,7 +62,7 @@ public class DrawAdViewHolderTest {
 
     @Test
     public void otherStylesShowOnlyTheSmallCard() {
-        DrawAdViewHolder holder = bound(2);
+        DrawAdViewHolder holder = page(2).cardHolder;
         holder.onProgress(1000, 10000); // threw before: no big card to fade in
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertNull(holder.bigCardLayout);
