@@ -105,7 +105,7 @@ public class AirQualityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             newsHolder.loadNews();
         } else {
             Forecast15DayBean day = days.get(position - 1);
-            String aqi = day.aqi == null ? "" : holder.itemView.getContext().getString(R.string.issue6_aqi, day.aqi.avg);
+            String aqi = day.aqi == null ? "" : holder.itemView.getContext().getString(R.string.day_aqi, day.aqi.avg);
             ((DayHolder) holder).bind(day, aqi, false);
         }
     }

@@ -32,11 +32,11 @@ public class WallpaperActionPanel extends LinearLayout {
     public WallpaperActionPanel(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        download = addButton(R.id.action_download, R.string.issue8_download, new DownloadEvent());
-        favorite = addButton(R.id.action_favorite, R.string.issue8_favorite, new FavoriteEvent());
-        set = addButton(R.id.action_set, R.string.issue8_set_wallpaper, new SettingEvent());
-        addButton(R.id.action_close, R.string.issue8_close, new CloseEvent());
-        guide = addButton(R.id.action_guide, R.string.issue8_guide, null);
+        download = addButton(R.id.action_download, R.string.wallpaper_download, new DownloadEvent());
+        favorite = addButton(R.id.action_favorite, R.string.wallpaper_favorite, new FavoriteEvent());
+        set = addButton(R.id.action_set, R.string.wallpaper_set, new SettingEvent());
+        addButton(R.id.action_close, R.string.wallpaper_close, new CloseEvent());
+        guide = addButton(R.id.action_guide, R.string.wallpaper_guide, null);
         guide.setOnClickListener(v -> {
             guide.setVisibility(GONE);
             EventBus.getDefault().post(new UserGuideEvent(1));

@@ -28,10 +28,10 @@ class GreatDaysFragment : Fragment() {
             DateFormatter.formatWeek(day.date) + " " + DateFormatter.formatDay(day.date)
         day.temperature?.let {
             view.findViewById<TextView>(R.id.tv_temperature).text =
-                getString(R.string.issue6_temperature_range, it.min, it.max)
+                getString(R.string.day_temperature_range, it.min, it.max)
         }
         view.findViewById<TextView>(R.id.tv_skyconDesc).text = day.skyconDesc
-        day.aqi?.let { view.findViewById<TextView>(R.id.tv_aqi).text = getString(R.string.issue6_aqi, it.avg) }
+        day.aqi?.let { view.findViewById<TextView>(R.id.tv_aqi).text = getString(R.string.day_aqi, it.avg) }
         view.findViewById<TextView>(R.id.tv_life_index).text =
             listOfNotNull(day.dressing?.desc, day.ultraviolet?.desc, day.comfort?.desc, day.coldRisk?.desc, day.carWashing?.desc)
                 .joinToString("\n")

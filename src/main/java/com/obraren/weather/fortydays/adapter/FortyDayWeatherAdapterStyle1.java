@@ -78,7 +78,7 @@ public class FortyDayWeatherAdapterStyle1 extends RecyclerView.Adapter<DayHolder
     @Override
     public void onBindViewHolder(@NonNull DayHolder holder, int position) {
         Forecast15DayBean day = days.get(position);
-        String aqi = day.aqi == null ? "" : holder.itemView.getContext().getString(R.string.issue6_aqi, day.aqi.avg);
+        String aqi = day.aqi == null ? "" : holder.itemView.getContext().getString(R.string.day_aqi, day.aqi.avg);
         holder.bind(day, aqi, position == selectedPosition);
     }
 }

@@ -181,10 +181,10 @@ public class DayWeatherAdapterStyle1 extends RecyclerView.Adapter<DayWeatherAdap
         String extra;
         if (style == STYLE_RAIN) {
             WeatherTrend.Day rain = rainByDate.get(day.date);
-            extra = rain == null ? "" : holder.itemView.getContext().getString(R.string.issue6_rain,
+            extra = rain == null ? "" : holder.itemView.getContext().getString(R.string.day_rain,
                     rain.probability, rain.precipitation);
         } else {
-            extra = day.aqi == null ? "" : holder.itemView.getContext().getString(R.string.issue6_aqi, day.aqi.avg);
+            extra = day.aqi == null ? "" : holder.itemView.getContext().getString(R.string.day_aqi, day.aqi.avg);
         }
         holder.bind(day, extra, position == selectedPosition);
         holder.itemView.setOnClickListener(v -> setSelectedPosition(holder.getBindingAdapterPosition()));
@@ -217,7 +217,7 @@ public class DayWeatherAdapterStyle1 extends RecyclerView.Adapter<DayWeatherAdap
             dayText.setText(DateFormatter.formatDay(day.date));
             skyconText.setText(day.skyconDesc);
             temperatureText.setText(day.temperature == null ? "" : itemView.getContext()
-                    .getString(R.string.issue6_temperature_range, day.temperature.min, day.temperature.max));
+                    .getString(R.string.day_temperature_range, day.temperature.min, day.temperature.max));
             extraText.setText(extra);
             itemView.setBackgroundResource(selected ? R.drawable.tab_item_bg : 0);
         }
