@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ApiUrl;
+import unnamed.EventBus3;
 import unnamed.LocationProvider;
 
 /** Shared set-up of the weather tests: the server stand-in, the app's libraries, a host activity. */
@@ -43,6 +44,8 @@ final class WeatherTestSupport {
         GreatWeatherFragment.cityIndex = 0;
         GreatWeatherFragment.cityList = null;
         LocationProvider.setLocation(null);
+        // the bus outlives tests: a city list's last message ("" on the hidden key "") would reach the tab as a city code
+        EventBus3.post("", null);
         AppServer server = new AppServer(0);
         ApiUrl.setBaseUrl(server.getBaseUrl());
         return server;

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.obraren.greatweather.page.fragment.GreatWeatherFragment
 import com.obraren.tools.activity.BaseLoadingActivity
 import com.obraren.weather.R
 import unnamed.AppState
@@ -43,7 +42,7 @@ class WeatherActivity : BaseLoadingActivity() {
     fun showWeatherFragment() {
         if (!fragmentAdded) {
             fragmentAdded = true
-            val weatherFragment = GreatWeatherFragment()
+            val weatherFragment = WeatherFragment()
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, weatherFragment, "")
                 .commitAllowingStateLoss()
