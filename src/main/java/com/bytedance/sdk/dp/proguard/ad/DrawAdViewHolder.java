@@ -44,6 +44,7 @@ public class DrawAdViewHolder extends BaseViewHolder2 {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Animation fadeInAnimation;
+    private boolean fadeInPending;
 
     public DrawAdViewHolder(View view, DrawItemCallback callback) {
         super(view, callback);
@@ -88,8 +89,8 @@ public class DrawAdViewHolder extends BaseViewHolder2 {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    // Only hides the card. While it stays hidden, each onProgress call posts
-                    // another fade-in.
+                    // Only hides the card. While it stays hidden, onProgress posts a single
+                    // pending fade-in.
                     bigCardLayout.setVisibility(View.GONE);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
@@ -101,13 +102,15 @@ public class DrawAdViewHolder extends BaseViewHolder2 {
     public void onProgress(long currentPosition, long duration) {
         // Nothing is posted while the big card is visible, or when there is none (style other than 1).
         boolean isAdVisible = bigCardLayout == null || bigCardLayout.getVisibility() == View.VISIBLE;
-        if (isAdVisible) {
+        if (isAdVisible || fadeInPending) {
             return;
         }
+        fadeInPending = true;
         // Fade the big card in five seconds later.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                fadeInPending = false;
                 bigCardLayout.startAnimation(getFadeInAnimation());
                 bigCardLayout.setVisibility(View.VISIBLE);
             }
