@@ -266,6 +266,7 @@ public class MixDrawDialog extends Dialog {
                         MixDrawDialog.this.dismiss();
                     }
                     contentView.scrollTo(0, 0);
+                    touchStartY = 0;
                     break;
             }
         }

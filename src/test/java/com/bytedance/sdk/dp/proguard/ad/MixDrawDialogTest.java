@@ -69,9 +69,15 @@ public class MixDrawDialogTest {
         assertEquals(Arrays.asList("refresh", "more"), calls);
         calls.clear();
 
-        // with refresh off, a drag down of more than a quarter of the panel dismisses
+        // with refresh off, a drag moves the panel; each drag starts where its finger lands
         dialog.setRefreshEnabled(false);
         long t = SystemClock.uptimeMillis();
+        dialog.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0, 10, 0));
+        dialog.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 10, 0));
+        dialog.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0, 1000, 0));
+        assertEquals(0, dialog.contentView.getScrollY());
+        assertTrue(dialog.isShowing());
+        // a drag down of more than a quarter of the panel dismisses
         dialog.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0, 10, 0));
         dialog.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0, 1000, 0));
         dialog.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 1000, 0));
