@@ -391,6 +391,7 @@ public class AuthorFragment extends BaseMvpFragment implements AuthorView {
                 recyclerView.setVisibility(View.GONE);
                 mixRecyclerView.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);
+                isFirstLoad = true;
                 ((AuthorPresenter) presenter).loadVideos();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -809,13 +810,13 @@ public class AuthorFragment extends BaseMvpFragment implements AuthorView {
         public void onEvent(BusEvent action) {
             if (action instanceof AuthorUpdateEvent) {
                 AuthorUpdateEvent event = (AuthorUpdateEvent) action;
-                // An event for the source item's author updates that item. Any other event updates
-                // authorInfo: it replaces the object when the event carries an author, and
-                // otherwise changes the follow flag unless it is a block event.
+                // An event for the source item's author updates that item. An event for this page's
+                // author updates authorInfo: it replaces the object when the event carries an author,
+                // and otherwise changes the follow flag unless it is a block event.
                 if (sourceItem != null && sourceItem.getAuthor() != null
                         && event.getAuthorId().equals(sourceItem.getAuthor().getId())) {
                     FeatureFlags.updateFollow(sourceItem, event);
-                } else if (authorInfo != null) {
+                } else if (authorInfo != null && TextUtils.equals(authorInfo.getId(), event.getAuthorId())) {
                     if (event.getAuthor() != null) {
                         authorInfo = event.getAuthor();
                     } else if (!event.isBlockEvent()) {

@@ -38,7 +38,9 @@ import java.util.function.BooleanSupplier;
 import unnamed.ApiUrl;
 import unnamed.AuthorInfo;
 import unnamed.AuthorParams;
+import unnamed.AuthorUpdateEvent;
 import unnamed.ContentApi;
+import unnamed.EventBus2;
 
 /** Job 1: the author page (AuthorFragment, AuthorMixTitleBinder) over the content server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,10 @@ public class AuthorFragmentTest {
         server.put(ContentApi.AUTHOR_VIDEOS, "{\"data\":[{\"group_id\":1,\"digg_count\":12345},{\"group_id\":2}],\"has_more\":false}");
         server.put(ContentApi.FOLLOW, "{\"code\":0}");
         server.put(ContentApi.AUTHOR_BLOCK, "{\"code\":0}");
+        open();
+    }
+
+    private void open() throws Exception {
         AuthorInfo author = new AuthorInfo(new JSONObject().put("user_id", "a1").put("name", "Ann")
                 .put("description", "d").put("like_count", 123456).put("fans_count", 20).put("follow_count", 3));
         AuthorParams params = new AuthorParams();
@@ -138,5 +144,21 @@ public class AuthorFragmentTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "已拉黑".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(((RecyclerView) page.findView(R.id.ttdp_author2_recycler)).getAdapter() instanceof BlockedListAdapter);
+    }
+
+    @Test
+    public void aRetryThatFindsNoVideosShowsTheErrorAgainAndOtherAuthorsEventsLeaveTheButton() throws Exception {
+        server.put(ContentApi.AUTHOR_VIDEOS, 500, "");
+        open();
+        View error = page.findView(R.id.ttdp_author2_error);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        server.put(ContentApi.AUTHOR_VIDEOS, "{\"data\":[],\"has_more\":false}");
+        error.performClick();
+        assertEquals(View.VISIBLE, page.findView(R.id.ttdp_author2_loading).getVisibility());
+        await(() -> error.getVisibility() == View.VISIBLE); // the spinner stayed before
+        assertEquals(View.GONE, page.findView(R.id.ttdp_author2_loading).getVisibility());
+
+        EventBus2.getInstance().post(new AuthorUpdateEvent("someone-else", null, false, false));
+        assertEquals("+关注", text(R.id.ttdp_author2_header_btn_follow));
     }
 }
