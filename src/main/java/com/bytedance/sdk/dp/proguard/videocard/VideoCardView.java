@@ -196,13 +196,14 @@ public class VideoCardView extends FrameLayout {
     }
 
     /**
-     * Inserts only while the card has no content, and drops the item otherwise. Index 1 is the
-     * first slot after the header; an EmptyItem placeholder there is removed first.
+     * Inserts only while the card has no content but its header and footer, and drops the item
+     * otherwise. Index 1 is the first slot after the header; an EmptyItem placeholder there is
+     * removed first.
      */
     public final void handleItemInsert(ItemInsertEvent event) {
         FeedItem item = event.getFeedItem();
         if (item != null) {
-            if (isEmptyOfContent()) {
+            if (isEmptyOfContent() && cardAdapter.getItems().size() > 1) {
                 if (cardAdapter.getItems().get(1) instanceof EmptyItem) {
                     cardAdapter.removeItem(1);
                 }
@@ -230,13 +231,15 @@ public class VideoCardView extends FrameLayout {
     /**
      * Removal uses one index for both the adapter list and displayItems. This relies on both
      * holding the same items in the same order, as addHeaderAndFooter sets them up. With no old
-     * item, the only action is to add an EmptyItem placeholder if the card now has no content.
+     * item, the only action is to add an EmptyItem placeholder if the card now has no content
+     * and holds its header and footer but no placeholder yet.
      */
     public final void handleItemReplace(ItemReplaceEvent event) {
         FeedItem itemRemovedEvent = event.getOldItem();
         FeedItem itemAddedEvent = event.getNewItem();
         if (itemRemovedEvent == null) {
-            if (isEmptyOfContent()) {
+            if (isEmptyOfContent() && cardAdapter.getItems().size() > 1
+                    && !(cardAdapter.getItems().get(1) instanceof EmptyItem)) {
                 cardAdapter.insert(1, new EmptyItem());
             }
             return;

@@ -30,6 +30,7 @@ import unnamed.AutoScrollHelper;
 import unnamed.CardDataProvider;
 import unnamed.EventBus2;
 import unnamed.FeedItem;
+import unnamed.ItemInsertEvent;
 import unnamed.ItemReplaceEvent;
 import unnamed.VideoSwitchEvent;
 
@@ -117,5 +118,22 @@ public class VideoCardViewTest {
         assertTrue(shown.contains(1));
         card.stopAutoScroll();
         activity.finish();
+    }
+
+    @Test
+    public void aCardWithoutVideosTakesInsertsAndKeepsOnePlaceholder() throws Exception {
+        VideoCardView none = card(new ArrayList<Object>(), null);
+        EventBus2.getInstance().post(new ItemInsertEvent(video(5, 0))); // threw: no header to insert after
+        EventBus2.getInstance().post(new ItemReplaceEvent());
+        assertEquals(0, none.cardAdapter.getItemCount());
+
+        VideoCardView one = card(new ArrayList<Object>(Arrays.asList(video(1, 0))), null);
+        one.itemClickListener.onItemRemoved(null, 1);
+        EventBus2.getInstance().post(new ItemReplaceEvent()); // a removal on another card
+        assertEquals(3, one.cardAdapter.getItemCount()); // header, one placeholder, footer
+        FeedItem v7 = video(7, 0);
+        EventBus2.getInstance().post(new ItemInsertEvent(v7));
+        assertEquals(Arrays.asList(v7), one.cardAdapter.getItems().subList(1, 2));
+        assertEquals(3, one.cardAdapter.getItemCount());
     }
 }
