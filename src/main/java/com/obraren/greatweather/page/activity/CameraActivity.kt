@@ -76,6 +76,22 @@ class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (preview.isAvailable) {
+            openCamera(preview.surfaceTexture)
+        }
+    }
+
+    override fun onPause() {
+        camera?.run {
+            stopPreview()
+            release()
+        }
+        camera = null
+        super.onPause()
+    }
+
     companion object {
         private const val REQUEST_CAMERA = 1
     }
