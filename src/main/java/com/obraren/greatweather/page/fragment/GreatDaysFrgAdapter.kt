@@ -1,5 +1,6 @@
 package com.obraren.greatweather.page.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -9,5 +10,13 @@ class GreatDaysFrgAdapter(fragment: Fragment, private val fragments: List<Fragme
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    private val handedOut = mutableSetOf<Int>()
+
+    override fun createFragment(position: Int): Fragment {
+        val source = fragments[position]
+        if (handedOut.add(position)) return source
+        return source.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = source.arguments?.let { Bundle(it) }
+        }
+    }
 }
