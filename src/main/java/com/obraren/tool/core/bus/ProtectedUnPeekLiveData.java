@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -17,6 +19,8 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
 
     private final AtomicInteger version = new AtomicInteger();
 
+    private final Map<Observer<? super T>, Observer<T>> foreverObservers = new HashMap<>();
+
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         super.observe(owner, wrap(observer));
@@ -24,7 +28,18 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
 
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
-        super.observeForever(wrap(observer));
+        if (foreverObservers.containsKey(observer)) {
+            return;
+        }
+        Observer<T> wrapped = wrap(observer);
+        foreverObservers.put(observer, wrapped);
+        super.observeForever(wrapped);
+    }
+
+    @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        Observer<T> wrapped = foreverObservers.remove(observer);
+        super.removeObserver(wrapped != null ? wrapped : observer);
     }
 
     private Observer<T> wrap(Observer<? super T> observer) {
