@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,10 +81,23 @@ public class AppStartTest {
         assertEquals(AliasMainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(launch.isFinishing());
 
-        AliasMainActivity main = Robolectric.buildActivity(AliasMainActivity.class, next[0]).setup().get();
+        ActivityController<AliasMainActivity> controller = Robolectric.buildActivity(AliasMainActivity.class, next[0]).setup();
+        AliasMainActivity main = controller.get();
         TabLayout tabs = main.findViewById(com.quavafen.template.R.id.main_tabs);
         await(() -> tabs.getTabCount() == 1 && "Me".contentEquals(tabs.getTabAt(0).getText()));
         assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof MineFragment);
+
+        // a rotation: the restored page leaves, so one page stands per tab
+        AliasMainActivity rotated = controller.recreate().get();
+        TabLayout again = rotated.findViewById(com.quavafen.template.R.id.main_tabs);
+        await(() -> again.getTabCount() == 1);
+        assertEquals(1, rotated.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == com.quavafen.template.R.id.main_container).count());
+
+        // the tab list that arrives after the user left the screen doesn't crash it
+        controller.pause().stop().saveInstanceState(new Bundle());
+        rotated.applyTabs(new ArrayList<>());
+        assertEquals(0, again.getTabCount());
     }
 
     private boolean asked(String path) {

@@ -35,7 +35,7 @@ class AliasMainActivity : AppCompatActivity() {
     fun applyTabs(tabs: List<MainTabBean>) {
         if (isFinishing) return
         val transaction = supportFragmentManager.beginTransaction()
-        pages.values.forEach { transaction.remove(it) }
+        supportFragmentManager.fragments.filter { it.id == R.id.main_container }.forEach { transaction.remove(it) }
         pages.clear()
         tabBar.removeAllTabs()
         for (tab in tabs) {
@@ -44,7 +44,7 @@ class AliasMainActivity : AppCompatActivity() {
             transaction.add(R.id.main_container, page).hide(page)
             tabBar.addTab(tabBar.newTab().setText(tab.name).setTag(tab.path), false)
         }
-        transaction.commitNow()
+        transaction.commitNowAllowingStateLoss()
         tabBar.getTabAt(0)?.select()
     }
 
@@ -58,7 +58,7 @@ class AliasMainActivity : AppCompatActivity() {
             page.userVisibleHint = key == path
             if (key == path) transaction.show(page) else transaction.hide(page)
         }
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
     }
 
     companion object {
