@@ -512,7 +512,7 @@ public class AppSettings {
 	}
 
 	public boolean isHideLoading() {
-		return hideLoading == 0;
+		return hideLoading == 1;
 	}
 
 	public int getCacheDurationSec() {
@@ -604,7 +604,7 @@ public class AppSettings {
 	}
 
 	public boolean isEnableDownload() {
-		return enableOffline == 1;
+		return enableDownload == 1;
 	}
 
 	public boolean isFeedCacheMode() {
