@@ -171,57 +171,73 @@ public abstract class BaseFragment {
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            page.create(getActivity(), savedInstanceState);
+            if (page != null) {
+                page.create(getActivity(), savedInstanceState);
+            }
         }
 
         @Override
         public void onStart() {
             super.onStart();
-            page.onStart();
+            if (page != null) {
+                page.onStart();
+            }
         }
 
         @Override
         public void onResume() {
             super.onResume();
-            page.onResume();
-            page.onVisible();
-            page.onShowClient();
+            if (page != null) {
+                page.onResume();
+                page.onVisible();
+                page.onShowClient();
+            }
         }
 
         @Override
         public void onPause() {
             super.onPause();
-            page.onPause();
-            page.onInvisible();
+            if (page != null) {
+                page.onPause();
+                page.onInvisible();
+            }
         }
 
         @Override
         public void onStop() {
             super.onStop();
-            page.onStop();
+            if (page != null) {
+                page.onStop();
+            }
         }
 
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-            return page.createView(inflater, container);
+            return page == null ? null : page.createView(inflater, container);
         }
 
         @Override
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            page.viewCreated(view, savedInstanceState);
+            if (page != null) {
+                page.viewCreated(view, savedInstanceState);
+            }
         }
 
         @Override
         public void onDestroyView() {
             super.onDestroyView();
-            page.onDestroyView();
+            if (page != null) {
+                page.onDestroyView();
+            }
         }
 
         @Override
         public void onDestroy() {
             super.onDestroy();
-            page.destroy();
+            if (page != null) {
+                page.destroy();
+            }
         }
     }
 
@@ -231,57 +247,73 @@ public abstract class BaseFragment {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            page.create(getActivity(), savedInstanceState);
+            if (page != null) {
+                page.create(getActivity(), savedInstanceState);
+            }
         }
 
         @Override
         public void onStart() {
             super.onStart();
-            page.onStart();
+            if (page != null) {
+                page.onStart();
+            }
         }
 
         @Override
         public void onResume() {
             super.onResume();
-            page.onResume();
-            page.onVisible();
-            page.onShowClient();
+            if (page != null) {
+                page.onResume();
+                page.onVisible();
+                page.onShowClient();
+            }
         }
 
         @Override
         public void onPause() {
             super.onPause();
-            page.onPause();
-            page.onInvisible();
+            if (page != null) {
+                page.onPause();
+                page.onInvisible();
+            }
         }
 
         @Override
         public void onStop() {
             super.onStop();
-            page.onStop();
+            if (page != null) {
+                page.onStop();
+            }
         }
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return page.createView(inflater, container);
+            return page == null ? null : page.createView(inflater, container);
         }
 
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            page.viewCreated(view, savedInstanceState);
+            if (page != null) {
+                page.viewCreated(view, savedInstanceState);
+            }
         }
 
         @Override
         public void onDestroyView() {
             super.onDestroyView();
-            page.onDestroyView();
+            if (page != null) {
+                page.onDestroyView();
+            }
         }
 
         @Override
         public void onDestroy() {
             super.onDestroy();
-            page.destroy();
+            if (page != null) {
+                page.destroy();
+            }
         }
     }
 }
