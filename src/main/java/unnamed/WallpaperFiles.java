@@ -83,8 +83,14 @@ public final class WallpaperFiles {
                 }
                 write(body.byteStream(), target);
             }
-        } else {
+        } else if (scheme == null || "file".equalsIgnoreCase(scheme)) {
             write(new java.io.FileInputStream(fetch(context, url)), target);
+        } else {
+            InputStream in = context.getContentResolver().openInputStream(uri);
+            if (in == null) {
+                throw new IOException("cannot open " + url);
+            }
+            write(in, target);
         }
         return target;
     }
