@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bytedance.sdk.dp.proguard.as.a;
+import com.bytedance.sdk.dp.proguard.as.DelegateViewHolder;
 
 /**
  * One row type of a delegate list: whether it shows an item, its layout, and how it binds and
@@ -12,8 +12,8 @@ public abstract class ItemDelegate {
 
     public abstract boolean isVideoItem(Object object, int position);
 
-    public abstract void bindViewHolder(a holder, Object object, int position);
+    public abstract void bindViewHolder(DelegateViewHolder holder, Object object, int position);
 
-    public void onItemClick(a holder, Object object, int position) {
+    public void onItemClick(DelegateViewHolder holder, Object object, int position) {
     }
 }

@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.DPSdkConfig;
 import com.bytedance.sdk.dp.core.DevInfo;
 import com.bytedance.sdk.dp.dpsdk_lite.R;
 import com.bytedance.sdk.dp.host.act.DPNewsDetailActivity;
-import com.bytedance.sdk.dp.proguard.as.a;
+import com.bytedance.sdk.dp.proguard.as.DelegateViewHolder;
 import com.bytedance.sdk.dp.utils.InnerManager;
 
 import java.util.HashMap;
@@ -22,16 +22,16 @@ public class NewsRelatedVideoDelegate extends ItemDelegate {
     }
 
     @Override
-    public void bindViewHolder(a holder, Object object, int position) {
+    public void bindViewHolder(DelegateViewHolder holder, Object object, int position) {
         // Null holders and objects that are not NewsItem are skipped.
         if (holder == null || !(object instanceof NewsItem)) {
             return;
         }
         NewsItem item = (NewsItem) object;
 
-        holder.ooooOoOo(R.id.ttdp_news_title, item.getTitle());
-        holder.ooooOoOo(R.id.ttdp_news_source, StringUtils2.truncate(item.getSource(), 12));
-        holder.ooooOoOo(R.id.ttdp_news_tv_video_duration, StringUtils2.formatDuration(item.getVideoDuration()));
+        holder.setText(R.id.ttdp_news_title, item.getTitle());
+        holder.setText(R.id.ttdp_news_source, StringUtils2.truncate(item.getSource(), 12));
+        holder.setText(R.id.ttdp_news_tv_video_duration, StringUtils2.formatDuration(item.getVideoDuration()));
         int count = item.getCommentCount();
         String unit = "";
         // Counts of 10000 or more are shown in 万 with integer division, so 25300 becomes "2万".
@@ -40,12 +40,12 @@ public class NewsRelatedVideoDelegate extends ItemDelegate {
             count = count / 10000;
             unit = "万";
         }
-        holder.ooooOoOo(R.id.ttdp_news_comment_count, count + unit);
+        holder.setText(R.id.ttdp_news_comment_count, count + unit);
         // items already read are drawn in the dimmer source color
         if (item.isRead() || ReadRecorder.getInstance().hasRead(item.getGroupId())) {
-            holder.o00o0Oo(R.id.ttdp_news_title, InnerManager.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
+            holder.setTextColor(R.id.ttdp_news_title, InnerManager.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
         } else {
-            holder.o00o0Oo(R.id.ttdp_news_title, InnerManager.getContext().getResources().getColor(R.color.ttdp_news_title_text_color));
+            holder.setTextColor(R.id.ttdp_news_title, InnerManager.getContext().getResources().getColor(R.color.ttdp_news_title_text_color));
         }
         String imageUrl = null;
         if (item.getVideoCover() != null) {
@@ -58,14 +58,14 @@ public class NewsRelatedVideoDelegate extends ItemDelegate {
         // Both dimensions are halved before being passed. The XL branch must stay in step with the
         // XL layout chosen in getLayoutId.
         if (DevInfo.sArticleDetailListFontStyle == DPSdkConfig.ArticleDetailListTextStyle.FONT_XL) {
-            holder.oo0OooOo(R.id.ttdp_news_video_image, imageUrl, InnerManager.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width_xl) / 2, InnerManager.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height_xl) / 2);
+            holder.setImage(R.id.ttdp_news_video_image, imageUrl, InnerManager.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width_xl) / 2, InnerManager.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height_xl) / 2);
         } else {
-            holder.oo0OooOo(R.id.ttdp_news_video_image, imageUrl, InnerManager.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2, InnerManager.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2);
+            holder.setImage(R.id.ttdp_news_video_image, imageUrl, InnerManager.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2, InnerManager.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2);
         }
     }
 
     @Override
-    public void onItemClick(a holder, Object object, int position) {
+    public void onItemClick(DelegateViewHolder holder, Object object, int position) {
         if (holder == null || !(object instanceof NewsItem)) {
             return;
         }
@@ -104,7 +104,7 @@ public class NewsRelatedVideoDelegate extends ItemDelegate {
         // Both the item flag and the recorder are set. A later bind dims the title when either one
         // says read, even for a new item object with the same group id.
         item.setRead(true);
-        holder.o00o0Oo(R.id.ttdp_news_title, InnerManager.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
+        holder.setTextColor(R.id.ttdp_news_title, InnerManager.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
         ReadRecorder.getInstance().markRead(item.getGroupId());
     }
 

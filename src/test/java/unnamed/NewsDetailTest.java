@@ -19,7 +19,7 @@ import com.bytedance.sdk.dp.IDPNewsListener;
 import com.bytedance.sdk.dp.dpsdk_lite.R;
 import com.bytedance.sdk.dp.host.act.DPNewsDetailActivity;
 import com.bytedance.sdk.dp.host.core.bunewsdetail.i.oooO00oO;
-import com.bytedance.sdk.dp.proguard.as.a;
+import com.bytedance.sdk.dp.proguard.as.DelegateViewHolder;
 import com.bytedance.sdk.dp.utils.InnerManager;
 import com.obraren.tool.network.server.AppServer;
 
@@ -142,15 +142,15 @@ public class NewsDetailTest {
     @Test
     public void relatedVideoRowBindsAndOpensItsItem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        a holder = new a(LayoutInflater.from(app).inflate(R.layout.ttdp_item_news_related_video, null));
+        DelegateViewHolder holder = new DelegateViewHolder(LayoutInflater.from(app).inflate(R.layout.ttdp_item_news_related_video, null));
         NewsItem item = new NewsItem(new JSONObject().put("group_id", 42).put("title", "t")
                 .put("source", "a very long source name").put("comment_count", 25300).put("video_duration", 75));
         NewsRelatedVideoDelegate delegate = new NewsRelatedVideoDelegate();
         assertTrue(delegate.isVideoItem(item, 0));
         delegate.bindViewHolder(holder, item, 0);
-        assertEquals("2万", ((TextView) holder.oooO00oO(R.id.ttdp_news_comment_count)).getText().toString());
-        assertEquals("a very long ...", ((TextView) holder.oooO00oO(R.id.ttdp_news_source)).getText().toString());
-        assertEquals("01:15", ((TextView) holder.oooO00oO(R.id.ttdp_news_tv_video_duration)).getText().toString());
+        assertEquals("2万", ((TextView) holder.getView(R.id.ttdp_news_comment_count)).getText().toString());
+        assertEquals("a very long ...", ((TextView) holder.getView(R.id.ttdp_news_source)).getText().toString());
+        assertEquals("01:15", ((TextView) holder.getView(R.id.ttdp_news_tv_video_duration)).getText().toString());
 
         List<Map<String, Object>> clicks = new ArrayList<>();
         oooO00oO.State state = new oooO00oO.State();

@@ -14,16 +14,16 @@ import com.bytedance.sdk.dp.proguard.image.ImageLoader;
  * The row holder of the item-delegate lists: finds a row's views by id, once each, and sets their
  * text, text colour and image.
  */
-public class a extends RecyclerView.ViewHolder {
+public class DelegateViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
 
-    public a(@NonNull View itemView) {
+    public DelegateViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 
     @SuppressWarnings("unchecked")
-    public <V extends View> V oooO00oO(int id) {
+    public <V extends View> V getView(int id) {
         View view = views.get(id);
         if (view == null) {
             view = itemView.findViewById(id);
@@ -33,8 +33,8 @@ public class a extends RecyclerView.ViewHolder {
     }
 
     /** Sets a TextView's text. */
-    public a ooooOoOo(int id, CharSequence text) {
-        TextView view = oooO00oO(id);
+    public DelegateViewHolder setText(int id, CharSequence text) {
+        TextView view = getView(id);
         if (view != null) {
             view.setText(text);
         }
@@ -42,8 +42,8 @@ public class a extends RecyclerView.ViewHolder {
     }
 
     /** Sets a TextView's text colour. */
-    public a o00o0Oo(int id, int color) {
-        TextView view = oooO00oO(id);
+    public DelegateViewHolder setTextColor(int id, int color) {
+        TextView view = getView(id);
         if (view != null) {
             view.setTextColor(color);
         }
@@ -51,8 +51,8 @@ public class a extends RecyclerView.ViewHolder {
     }
 
     /** Loads an image url into an ImageView, decoded at the given size. */
-    public a oo0OooOo(int id, String url, int width, int height) {
-        ImageView view = oooO00oO(id);
+    public DelegateViewHolder setImage(int id, String url, int width, int height) {
+        ImageView view = getView(id);
         if (view != null) {
             ImageLoader.with(view.getContext()).load(url).resize(width, height).into(view);
         }
