@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 6: the feed settings: defaults, update by section, channel lists, personal recommend. */
+/** The feed settings: defaults, update by section, channel lists, personal recommend. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest {
 

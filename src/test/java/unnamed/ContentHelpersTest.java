@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 7: the content SDK helpers. */
+/** The content SDK helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentHelpersTest {
 

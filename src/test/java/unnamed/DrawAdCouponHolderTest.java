@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 3: the coupon overlay of a draw ad. */
+/** The coupon overlay of a draw ad. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawAdCouponHolderTest {
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 5 (news detail: presenter, related-video row, push) and job 7 (ContentPresenter). */
+/** The news detail (presenter, related-video row, push) and ContentPresenter. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailTest {
 

@@ -22,7 +22,7 @@ import unnamed.DrawAdItem;
 import unnamed.DrawAdItemHolder;
 import unnamed.DrawItemModel;
 
-/** Job 2: the draw ad card, on an ad page of the draw feed. */
+/** The draw ad card, on an ad page of the draw feed. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawAdViewHolderTest {
 

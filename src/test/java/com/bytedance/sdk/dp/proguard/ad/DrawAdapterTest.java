@@ -27,7 +27,7 @@ import unnamed.DrawHolder;
 import unnamed.DrawLiveHolder;
 import unnamed.FeedItem;
 
-/** Job 1: the draw feed pager. */
+/** The draw feed pager. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawAdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();

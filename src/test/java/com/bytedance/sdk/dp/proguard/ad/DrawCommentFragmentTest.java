@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 4: the comment panel. */
+/** The comment panel. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawCommentFragmentTest {
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 5: the series episode dialog. */
+/** The series episode dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MixDrawDialogTest {
 

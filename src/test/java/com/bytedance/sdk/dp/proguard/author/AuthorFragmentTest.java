@@ -42,7 +42,7 @@ import unnamed.AuthorUpdateEvent;
 import unnamed.ContentApi;
 import unnamed.EventBus2;
 
-/** Job 1: the author page (AuthorFragment, AuthorMixTitleBinder) over the content server stand-in. */
+/** The author page (AuthorFragment, AuthorMixTitleBinder) over the content server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorFragmentTest {
 

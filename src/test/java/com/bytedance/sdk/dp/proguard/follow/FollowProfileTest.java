@@ -39,7 +39,7 @@ import unnamed.PageFragment;
 import unnamed.UserInfo;
 import unnamed.UserRemoveEvent;
 
-/** Job 2 (my follows, FollowFragment) and job 3 (the "me" page, UserProfileFragment). */
+/** My follows (FollowFragment) and the "me" page (UserProfileFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class FollowProfileTest {
 

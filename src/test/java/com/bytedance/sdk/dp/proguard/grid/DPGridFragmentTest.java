@@ -41,7 +41,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.ApiUrl;
 import unnamed.ContentApi;
 
-/** Job 4: the grid and double feed (DPGridFragment) over the content server stand-in. */
+/** The grid and double feed (DPGridFragment) over the content server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DPGridFragmentTest {
 

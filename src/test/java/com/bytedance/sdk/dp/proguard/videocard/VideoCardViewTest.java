@@ -34,7 +34,7 @@ import unnamed.ItemInsertEvent;
 import unnamed.ItemReplaceEvent;
 import unnamed.VideoSwitchEvent;
 
-/** Job 6: the video card. */
+/** The video card. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCardViewTest {
 
