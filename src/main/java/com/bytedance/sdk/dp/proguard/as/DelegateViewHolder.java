@@ -1,35 +1,22 @@
 package com.bytedance.sdk.dp.proguard.as;
 
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.dp.proguard.holder.ItemViewHolder;
 import com.bytedance.sdk.dp.proguard.image.ImageLoader;
 
 /**
- * The row holder of the item-delegate lists: finds a row's views by id, once each, and sets their
- * text, text colour and image.
+ * The row holder of the item-delegate lists: the binder lists' holder (a row's views found by id,
+ * once each) that also sets their text, text colour and image.
  */
-public class DelegateViewHolder extends RecyclerView.ViewHolder {
-
-    private final SparseArray<View> views = new SparseArray<>();
+public class DelegateViewHolder extends ItemViewHolder {
 
     public DelegateViewHolder(@NonNull View itemView) {
         super(itemView);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <V extends View> V getView(int id) {
-        View view = views.get(id);
-        if (view == null) {
-            view = itemView.findViewById(id);
-            views.put(id, view);
-        }
-        return (V) view;
     }
 
     /** Sets a TextView's text. */
