@@ -65,11 +65,7 @@ class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        camera?.run {
-            stopPreview()
-            release()
-        }
-        camera = null
+        releaseCamera()
         return true
     }
 
@@ -84,12 +80,16 @@ class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
     }
 
     override fun onPause() {
+        releaseCamera()
+        super.onPause()
+    }
+
+    private fun releaseCamera() {
         camera?.run {
             stopPreview()
             release()
         }
         camera = null
-        super.onPause()
     }
 
     companion object {
