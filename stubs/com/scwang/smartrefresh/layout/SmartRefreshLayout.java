@@ -7,17 +7,17 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import unnamed.RefreshEvent;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x, under the obfuscated method names the app calls. It holds one content view;
+ * Stand-in for SmartRefreshLayout 1.x, with the members the app calls. It holds one content view;
  * pulling that content down past the header height, while it is scrolled to its top, starts a refresh and tells the
  * listener; the content stays pulled down until the refresh is finished. Load-more is only kept as a flag.
  */
-public class SmartRefreshLayout extends FrameLayout implements RefreshEvent {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
-    private RefreshListener refreshListener;
+    private OnRefreshListener refreshListener;
     private boolean loadMoreEnabled = true;
     private boolean refreshing;
     private final int touchSlop;
@@ -36,17 +36,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshEvent {
     }
 
     /** Enables or disables load-more. */
-    public void o000oooo(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
     }
 
     /** Sets the refresh listener. */
-    public void oo0oo0Oo(RefreshListener listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
     /** Finishes the refresh: the content goes back up. */
-    public void oooO0Oo0() {
+    public void finishRefresh() {
         refreshing = false;
         setOffset(0);
     }

@@ -78,8 +78,8 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
 
     fun setupRefreshLayout() {
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.let { refreshLayout ->
-            refreshLayout.o000oooo(false)
-            refreshLayout.oo0oo0Oo { debugLog() }
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener { debugLog() }
         }
         // Pause or resume the list depending on the broadcast value and visibility
         EventBus3.observe(StringDecoder.decode(""), this, { s: String? ->

@@ -127,8 +127,8 @@ class WeatherRains15DayFragmentStyle1: LayoutBaseFragment() {
 
     fun bindListeners() {
         with(binding.refreshLayout) {
-            o000oooo(false)
-            oo0oo0Oo {
+            setEnableLoadMore(false)
+            setOnRefreshListener {
                 loadTrend()
             }
         }
@@ -156,7 +156,7 @@ class WeatherRains15DayFragmentStyle1: LayoutBaseFragment() {
 
     fun onTrendLoaded(trend: WeatherTrend?) {
         hideLoadingDialog()
-        binding.refreshLayout.oooO0Oo0()
+        binding.refreshLayout.finishRefresh()
         adapter?.setTrend(trend)
     }
 

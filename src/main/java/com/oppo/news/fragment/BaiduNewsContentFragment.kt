@@ -41,10 +41,10 @@ class BaiduNewsContentFragment : Fragment() {
         newsView = feed
         val root = if (args.getBoolean(ARG_REFRESH)) {
             SmartRefreshLayout(context).apply {
-                o000oooo(false)
-                oo0oo0Oo {
+                setEnableLoadMore(false)
+                setOnRefreshListener {
                     feed.requestData()
-                    oooO0Oo0()
+                    finishRefresh()
                 }
             }
         } else {

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.obraren.greatweather.R;
 import com.obraren.greatweather.page.adatper.GreatCityWeatherAdapter;
@@ -35,13 +37,11 @@ import unnamed.LocationStore;
 import unnamed.TextHelper;
 import unnamed.NetworkHelper;
 import unnamed.AppContextHolder;
-import unnamed.RefreshEvent;
 import unnamed.LocationHelper;
 import unnamed.CloseInsertScreenAdEvent;
 import unnamed.AppState;
 import unnamed.WeatherRefreshEvent;
 import unnamed.EventBus3;
-import unnamed.RefreshListener;
 import unnamed.LiveDataBus;
 import unnamed.TaskExecutor;
 import unnamed.WeatherApi;
@@ -117,7 +117,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     public void initView() {
 
         refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.o000oooo(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.content_recycler_view);
         layoutManager = new NewsLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -192,7 +192,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                 @Override
                 public void onClose() {
                     if (refreshLayout != null) {
-                        refreshLayout.oooO0Oo0();
+                        refreshLayout.finishRefresh();
                     }
                 }
 
@@ -233,7 +233,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         // 刷新间隔为5分钟
         if (System.currentTimeMillis() - lastRefreshTime < 5 * 60 * 1000 && !showDialog) {
             String api = TextHelper.decode("");
-            refreshLayout.oooO0Oo0();
+            refreshLayout.finishRefresh();
             adapter.setData(getChildFragmentManager(), weatherData, locationName, adCode, position);
             hideLoadingDialog();
             return;
@@ -259,9 +259,9 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
 
     @SuppressLint("ClickableViewAccessibility")
     public final void setRefreshListener() {
-        refreshLayout.oo0oo0Oo(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent event) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 loadData(false);
                 EventBus.getDefault().post(new WeatherRefreshEvent());
             }
@@ -329,7 +329,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                     return;
                 }
 
-                refreshLayout.oooO0Oo0();
+                refreshLayout.finishRefresh();
                 lastRefreshTime = System.currentTimeMillis();
                 weatherData = data;
 
@@ -356,7 +356,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             @Override
             public void onFailure(String errCode, String errMsg) {
                 hideLoadingDialog();
-                refreshLayout.oooO0Oo0();
+                refreshLayout.finishRefresh();
                 ToastUtils.showSingleToast(AppContextHolder.getInstance().getContext(), TextHelper.decode(""));
             }
 

@@ -67,9 +67,9 @@ class GreatUtilsFragment : LayoutBaseFragment() {
         }
 
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.let { refreshLayout ->
-            refreshLayout.o000oooo(false)
+            refreshLayout.setEnableLoadMore(false)
 
-            refreshLayout.oo0oo0Oo {
+            refreshLayout.setOnRefreshListener {
                 loadWeatherData()
             }
         }
@@ -141,7 +141,7 @@ class GreatUtilsFragment : LayoutBaseFragment() {
         val tag2 = GreatUtilsFragment::class.java.simpleName + StringResolver.decode("") + adCode + StringResolver.decode("") + latitude + StringResolver.decode("") + longitude
         WeatherApi.getInstance().requestWeatherPageData(adCode, 2, object : IResponse<WeatherPageDataBean> {
             override fun onFailure(code: String?, msg: String?) {
-                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.oooO0Oo0()
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                 hideLoadingDialog()
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     println("i am a java")
@@ -156,7 +156,7 @@ class GreatUtilsFragment : LayoutBaseFragment() {
             }
 
             fun showWeather(weatherBean: WeatherPageDataBean?) {
-                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.oooO0Oo0()
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
 
                 hideLoadingDialog()
 

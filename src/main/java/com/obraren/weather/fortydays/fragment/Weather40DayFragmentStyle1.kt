@@ -152,7 +152,7 @@ class Weather40DayFragmentStyle1 : LayoutBaseFragment() {
         weatherViewModel.forecastData.observe(this, Observer<WForecast40DayWeathersBean?> { it ->
             //结束刷新
 
-            (view?.findViewById<SmartRefreshLayout?>(R.id.refreshLayout))?.oooO0Oo0()
+            (view?.findViewById<SmartRefreshLayout?>(R.id.refreshLayout))?.finishRefresh()
 
             if (it == null) {
                 ToastUtils.showSingleToast(AppContextHolder.getInstance().context,
@@ -173,8 +173,8 @@ class Weather40DayFragmentStyle1 : LayoutBaseFragment() {
         }
         view?.apply {
             findViewById<SmartRefreshLayout?>(R.id.refreshLayout)?.run {
-                o000oooo(false)
-                oo0oo0Oo {
+                setEnableLoadMore(false)
+                setOnRefreshListener {
                     requestForecast()
                 }
             }
