@@ -5,5 +5,5 @@ import com.google.common.collect.MultimapBuilder;
 /**
  * A concrete implementation of MultimapBuilder.
  */
-public final class MultimapBuilderImpl extends MultimapBuilder.oOooooO0<Object> {
+public final class MultimapBuilderImpl extends MultimapBuilder.MultimapBuilderWithKeys<Object> {
 }
