@@ -18,7 +18,7 @@ public final class AdWorkerFactory {
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(container);
         AdWorker worker = new AdWorker(activity, new SceneAdRequest(positionId), params);
-        worker.oOo0oooo(listener);
+        worker.setAdListener(listener);
         return worker;
     }
 }

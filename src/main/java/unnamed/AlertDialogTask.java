@@ -27,7 +27,7 @@ public class AlertDialogTask implements Runnable {
         AdAlertDialog dialog = new AdAlertDialog(activity);
         AdWorker adWorker = controller.alertDialogAdWorker;
         if (adWorker != null && adWorker.isReady()) {
-            dialog.addAdView(adWorker.ooOoo0o().getBannerContainer());
+            dialog.addAdView(adWorker.getParams().getBannerContainer());
         }
         dialog.setContent(StringCodec.decode(""), StringCodec.decode(""));
         dialog.setOnCloseListener(new AlertCloseListener(this));
@@ -48,7 +48,7 @@ public class AlertDialogTask implements Runnable {
                 }
             }
             if (adWorker != null && adWorker.isReady()) {
-                adWorker.oOO0oO(activity);
+                adWorker.show(activity);
             }
             if (MMVK.Companion.getBoolean(StringCodec.decode(""))) {
                 StatHelper.trackToggle(StringCodec.decode(""), false);

@@ -28,9 +28,9 @@ public class WallpaperAdController {
     public WallpaperAdController(Activity activity, AdContainer adContainer) {
         activityRef = new WeakReference<>(activity);
         askDialogAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""), new AdListenerAdapter());
-        askDialogAdWorker.oooooo0o();
+        askDialogAdWorker.load();
         alertDialogAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""), new AdListenerAdapter());
-        alertDialogAdWorker.oooooo0o();
+        alertDialogAdWorker.load();
     }
 
 
@@ -101,7 +101,7 @@ public class WallpaperAdController {
                 public void run() {
                     AdAskDialog dialog = new AdAskDialog(activity);
                     if (askDialogAdWorker != null && askDialogAdWorker.isReady()) {
-                        dialog.addAdView(askDialogAdWorker.ooOoo0o().getBannerContainer());
+                        dialog.addAdView(askDialogAdWorker.getParams().getBannerContainer());
                     }
                     dialog.setTexts(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
                     dialog.setListener(new AskListener() {
@@ -154,7 +154,7 @@ public class WallpaperAdController {
                                     recommendationBean.getData().getWpEntry());
                         }
                         if (askDialogAdWorker != null && askDialogAdWorker.isReady()) {
-                            askDialogAdWorker.oOO0oO(activity);
+                            askDialogAdWorker.show(activity);
                         }
                     }
                 }
@@ -172,7 +172,7 @@ public class WallpaperAdController {
             return;
         }
         if (loadAdWorker != null) {
-            loadAdWorker.oO00oO0o();
+            loadAdWorker.destroy();
         }
         loadAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""),
                 new AdListenerAdapter() {
@@ -199,7 +199,7 @@ public class WallpaperAdController {
                                     dialog.setTexts(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
                                     dialog.hideAnimation();
                                     if (loadAdWorker != null && loadAdWorker.isReady()) {
-                                        dialog.addAdView(loadAdWorker.ooOoo0o().getBannerContainer());
+                                        dialog.addAdView(loadAdWorker.getParams().getBannerContainer());
                                     }
                                     dialog.setListener(new AskListener() {
                                         @Override
@@ -248,7 +248,7 @@ public class WallpaperAdController {
                                                     recommendationBean.getData().getWpEntry());
                                         }
                                         if (loadAdWorker != null && loadAdWorker.isReady()) {
-                                            loadAdWorker.oOO0oO(activity);
+                                            loadAdWorker.show(activity);
                                         }
                                     }
                                 }
@@ -256,7 +256,7 @@ public class WallpaperAdController {
                         }
                     }
                 });
-        loadAdWorker.oooooo0o();
+        loadAdWorker.load();
     }
 
     /**
@@ -287,7 +287,7 @@ public class WallpaperAdController {
             return;
         }
         if (alertLoadAdWorker != null) {
-            alertLoadAdWorker.oO00oO0o();
+            alertLoadAdWorker.destroy();
         }
         alertLoadAdWorker = AdWorkerFactory.create(activity, new FrameLayout(activity), StringCodec.decode(""),
                 new AdListenerAdapter() {
@@ -312,7 +312,7 @@ public class WallpaperAdController {
                                 public void run() {
                                     AdAlertDialog dialog = new AdAlertDialog(activity);
                                     if (alertLoadAdWorker != null && alertLoadAdWorker.isReady()) {
-                                        dialog.addAdView(alertLoadAdWorker.ooOoo0o().getBannerContainer());
+                                        dialog.addAdView(alertLoadAdWorker.getParams().getBannerContainer());
                                     }
                                     dialog.setContent(StringCodec.decode(""), StringCodec.decode(""));
 
@@ -328,7 +328,7 @@ public class WallpaperAdController {
                                         }
 
                                         if (alertLoadAdWorker != null && alertLoadAdWorker.isReady()) {
-                                            alertLoadAdWorker.oOO0oO(activity);
+                                            alertLoadAdWorker.show(activity);
                                         }
                                     }
                                     dialog.setOnCloseListener(() -> {
@@ -348,7 +348,7 @@ public class WallpaperAdController {
                         }
                     }
                 });
-        alertLoadAdWorker.oooooo0o();
+        alertLoadAdWorker.load();
     }
 
     /**

@@ -42,11 +42,11 @@ public abstract class BaseInsertADHolder extends RecyclerView.ViewHolder {
         params.setBannerContainer(adContainer);
         Context context = itemView.getContext();
         adWorker = new AdWorker(context, new SceneAdRequest(adPosition), params);
-        adWorker.oOo0oooo(new AdListenerAdapter() {
+        adWorker.setAdListener(new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 if (adWorker != null && context instanceof Activity) {
-                    adWorker.oOO0oO((Activity) context);
+                    adWorker.show((Activity) context);
                 }
             }
 
@@ -61,12 +61,12 @@ public abstract class BaseInsertADHolder extends RecyclerView.ViewHolder {
                 destroyAd();
             }
         });
-        adWorker.oooooo0o();
+        adWorker.load();
     }
 
     public void destroyAd() {
         if (adWorker != null) {
-            adWorker.oO00oO0o();
+            adWorker.destroy();
             adWorker = null;
         }
         if (adContainer != null) {

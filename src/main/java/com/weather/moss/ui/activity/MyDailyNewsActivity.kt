@@ -77,7 +77,7 @@ class MyDailyNewsActivity : MossBaseActivity<WeActivityMyDailyNewsBinding>() {
     fun onAdAreaClick(v: View?) {
         if (isActivityAlive() && adShowRequested) {
             ViewUtils.hide(binding.coverLayer)
-            interstitialAdWorker?.oOO0oO(this)
+            interstitialAdWorker?.show(this)
         } else {
             closeSelf()
         }
@@ -180,7 +180,7 @@ class MyDailyNewsActivity : MossBaseActivity<WeActivityMyDailyNewsBinding>() {
                     contentImpressed = true
                     Analytics.reportEvent(StringResolver.decode(""), "")
                     if (adLoaded && !adShowed) {
-                        adWorker?.oOO0oO(this@MyDailyNewsActivity)
+                        adWorker?.show(this@MyDailyNewsActivity)
                     }
                 }
 
@@ -227,7 +227,7 @@ class MyDailyNewsActivity : MossBaseActivity<WeActivityMyDailyNewsBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         Logger.log("$this" + StringResolver.decode(""))
-        adWorker?.oO00oO0o()
+        adWorker?.destroy()
         refreshReceiver?.let {
             try {
                 unregisterReceiver(it)
@@ -241,7 +241,7 @@ class MyDailyNewsActivity : MossBaseActivity<WeActivityMyDailyNewsBinding>() {
         val adParams = AdWorkerParams()
         adParams.setBannerContainer(bannerContainer)
         adWorker = AdWorker(this, SceneAdRequest(sceneCode), adParams)
-        adWorker?.oOo0oooo(object : AdListener {
+        adWorker?.setAdListener(object : AdListener {
             override fun onAdClosed() {
                 Logger.log(sceneCode.toString() + StringResolver.decode(""))
             }
@@ -253,7 +253,7 @@ class MyDailyNewsActivity : MossBaseActivity<WeActivityMyDailyNewsBinding>() {
             override fun onAdLoaded() {
                 Logger.log(sceneCode.toString() + StringResolver.decode(""))
                 if (isActivityAlive() && contentImpressed) {
-                    adWorker?.oOO0oO(this@MyDailyNewsActivity)
+                    adWorker?.show(this@MyDailyNewsActivity)
                 }
                 adLoaded = true
             }
@@ -269,7 +269,7 @@ class MyDailyNewsActivity : MossBaseActivity<WeActivityMyDailyNewsBinding>() {
                 WeatherMossManager.reportAdShown(type, sourceType)
             }
         })
-        adWorker?.oooooo0o()
+        adWorker?.load()
     }
 
     private fun showDateInfo() {

@@ -16,8 +16,6 @@ import unnamed.NativeExpressBannerAd;
  * What a page holds to load and show the ad of one ad position in its banner container.
  * With no position configuration from an ad server here, the position is served by the GDT express banner
  * source, with the position id as its placement id.
- * Its members have the names that the pages call: oooooo0o loads, oOO0oO shows, oO00oO0o destroys,
- * ooOoo0o gives the params and oOo0oooo sets the listener.
  */
 public class AdWorker {
     private final SceneAdRequest request;
@@ -34,12 +32,12 @@ public class AdWorker {
         loader = new NativeExpressBannerAd(context, new AdSource("GDT"), item, new Events(), params, item.adId);
     }
 
-    public void oOo0oooo(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the position's ad; the listener hears onAdLoaded or onAdFailed. */
-    public void oooooo0o() {
+    public void load() {
         ready = false;
         loader.load();
     }
@@ -50,7 +48,7 @@ public class AdWorker {
     }
 
     /** Shows the loaded ad in the banner container; without one the listener hears onAdShowFailed. */
-    public void oOO0oO(Activity activity) {
+    public void show(Activity activity) {
         if (!ready) {
             if (listener != null) {
                 listener.onAdShowFailed(new ErrorInfo("ad not loaded: " + request.getAdProductId()));
@@ -60,11 +58,11 @@ public class AdWorker {
         loader.show(activity);
     }
 
-    public AdWorkerParams ooOoo0o() {
+    public AdWorkerParams getParams() {
         return params;
     }
 
-    public void oO00oO0o() {
+    public void destroy() {
         ready = false;
         listener = null;
         loader.destroy();

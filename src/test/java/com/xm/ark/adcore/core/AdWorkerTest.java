@@ -37,17 +37,17 @@ public class AdWorkerTest {
     public void filledPositionShowsInItsContainerAndEmptyOneFails() {
         FrameLayout container = new FrameLayout(page);
         AdWorker worker = AdWorkerFactory.create(page, container, "1001", listener);
-        worker.oooooo0o();
+        worker.load();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(worker.isReady());
-        worker.oOO0oO(page);
-        assertEquals(1, worker.ooOoo0o().getBannerContainer().getChildCount());
+        worker.show(page);
+        assertEquals(1, worker.getParams().getBannerContainer().getChildCount());
 
         AdWorker empty = AdWorkerFactory.create(page, new FrameLayout(page), "", listener);
-        empty.oooooo0o();
+        empty.load();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(empty.isReady());
-        empty.oOO0oO(page);
+        empty.show(page);
         assertEquals(List.of("loaded", "failed", "showFailed"), heard);
     }
 }
