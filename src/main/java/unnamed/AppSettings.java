@@ -692,7 +692,7 @@ public class AppSettings {
 	}
 
 	public boolean isEnableComment() {
-		return enableDownload == 1;
+		return enableComment == 1;
 	}
 
 	public int getLabelSizeLarge() {

@@ -11,6 +11,7 @@ import com.liulishuo.filedownloader.util.FileDownloadProperties;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.LockSupport;
@@ -28,7 +29,7 @@ public class HandlerSyncCache implements DownloadCache {
     private final DatabaseDownloadCache databaseCache;
     private final long syncDelayMillis;
 
-    private final List<Integer> pendingIds = new ArrayList<>();
+    private final List<Integer> pendingIds = Collections.synchronizedList(new ArrayList<>());
     private AtomicInteger currentId = new AtomicInteger();
 
     private volatile Thread workerThread;

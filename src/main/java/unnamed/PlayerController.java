@@ -62,6 +62,7 @@ public class PlayerController extends BasePlayer {
                     if (getPlayer() != null) {
                         if (getPlayer().isPlaying()) {
                             getPlayer().stop();
+                            prepared = false;
                         }
                     }
                     break;
@@ -84,6 +85,7 @@ public class PlayerController extends BasePlayer {
                         getPlayer().release();
                         prepared = false;
                     }
+                    thread.quitSafely();
                     break;
                 case 64:
                     if (getPlayer() != null) {

@@ -47,7 +47,7 @@ public class PriorityAdWrapper implements Comparable {
                 if (livingCloseToMarket < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
-                return 1;
+                return 0;
             }
         }
     }

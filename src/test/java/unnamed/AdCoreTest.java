@@ -50,6 +50,7 @@ public class AdCoreTest {
         assertSame(low, queue.poll().adLoader);
         PriorityAdWrapper same = new PriorityAdWrapper(low);
         assertEquals(0, same.compareTo(same));
+        assertEquals(0, same.compareTo(new PriorityAdWrapper(worker(10)))); // an equal eCPM ranks level both ways
     }
 
     @Test

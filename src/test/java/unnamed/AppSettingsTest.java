@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import com.alibaba.fastjson.JSON;
@@ -45,6 +47,10 @@ public class AppSettingsTest {
         assertEquals(25, settings.getPreloadCount()); // non-positive: 25
         assertEquals(1, settings.getLoadMode()); // no behaviour section: default kept
         assertEquals(500 * 1024 * 1024, new AppSettings().getDiskCacheBytes()); // -1: the fallback
+
+        settings.update(JSON.parseObject("{\"behaviorConfig\":{\"enableComment\":0,\"enableDownload\":1}}", SettingsPayload.class));
+        assertFalse(settings.isEnableComment());
+        assertTrue(settings.isEnableDownload());
     }
 
     @Test

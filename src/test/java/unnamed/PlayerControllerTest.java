@@ -21,6 +21,15 @@ import java.util.List;
 /** The player on its own thread, and the pause handler of a video ad. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControllerTest {
+    private static PlayerController playing() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("ad.mp4"), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        PlayerController controller = new PlayerController();
+        controller.dataSource = "ad.mp4";
+        controller.prepare();
+        run(controller);
+        return controller;
+    }
+
     private static void run(PlayerController controller) {
         for (int i = 0; i < 3; i++) {
             shadowOf(controller.thread.getLooper()).idle();
@@ -29,13 +38,9 @@ public class PlayerControllerTest {
     }
 
     @Test
-    public void playsLoopsAndThePauseHandlerPausesSeeksAndReleasesIt() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("ad.mp4"), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        PlayerController controller = new PlayerController();
+    public void playsLoopsAndThePauseHandlerPausesSeeksAndReleasesIt() throws Exception {
+        PlayerController controller = playing();
         ShadowMediaPlayer player = shadowOf(controller.player);
-        controller.dataSource = "ad.mp4";
-        controller.prepare();
-        run(controller);
         assertEquals(State.STARTED, player.getState());
         controller.pause();
         run(controller);
@@ -53,10 +58,23 @@ public class PlayerControllerTest {
         VideoPauseHandler pauseHandler = new VideoPauseHandler(controller);
         assertTrue(pauseHandler.handle(new AdEvent(0)));
         assertEquals(2999, player.getPendingSeek());
-        run(controller);
+        controller.thread.join(2000);
+        assertFalse(controller.thread.isAlive()); // released: the thread ends
         assertEquals(State.END, player.getState());
         assertFalse(controller.isPlaying());
         assertEquals(Collections.singletonList(521), events);
         assertFalse(pauseHandler.handle(new AdEvent(0)));
+    }
+
+    @Test
+    public void aStoppedPlayerWaitsForANewPrepare() {
+        PlayerController controller = playing();
+        ShadowMediaPlayer player = shadowOf(controller.player);
+        controller.stop();
+        run(controller);
+        assertEquals(State.STOPPED, player.getState());
+        controller.start();
+        run(controller);
+        assertEquals(State.STOPPED, player.getState());
     }
 }

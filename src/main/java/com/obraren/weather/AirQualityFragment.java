@@ -302,7 +302,7 @@ public class AirQualityFragment extends LayoutBaseFragment implements SceneAdPat
                 StringResolver.decode("") +
                 (scenePath != null ? scenePath.toString() : "");
 
-        if (scenePath.getActivityEntrance() != StringResolver.decode("")) {
+        if (scenePath != null && scenePath.getActivityEntrance() != StringResolver.decode("")) {
             activityEntrance = scenePath.getActivityEntrance();
             adapter.setActivityEntrance(activityEntrance);
         }

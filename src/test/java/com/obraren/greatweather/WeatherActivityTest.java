@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DefaultLocation;
@@ -68,7 +70,8 @@ public class WeatherActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(WeatherActivity.class.getName(), started.getComponent().getClassName());
 
-        WeatherActivity activity = WeatherTestSupport.start(Robolectric.buildActivity(WeatherActivity.class, started));
+        ActivityController<WeatherActivity> controller = Robolectric.buildActivity(WeatherActivity.class, started);
+        WeatherActivity activity = WeatherTestSupport.start(controller);
         RecyclerView list = activity.findViewById(R.id.content_recycler_view);
         await(() -> list.getChildCount() > 2);
         assertEquals("Chaoyang", text(list.getChildAt(0), R.id.tv_city_name));
@@ -79,5 +82,11 @@ public class WeatherActivityTest {
         activity.showWeatherFragment();
         run(10);
         assertEquals(1, pages(activity));
+        // turned: the restored page stays the only one
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        WeatherActivity turned = Robolectric.buildActivity(WeatherActivity.class, started).create(saved).get();
+        turned.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(1, pages(turned));
     }
 }

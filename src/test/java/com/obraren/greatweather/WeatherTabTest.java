@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import unnamed.CityRepository;
 import unnamed.DefaultLocation;
@@ -81,6 +84,16 @@ public class WeatherTabTest {
         EventBus3.post("", "110105");
         run(20);
         assertEquals(0, tab.pager.getCurrentItem());
+
+        // a city not in the list yet: the reload that follows goes to the last page, later reloads keep the page shown
+        EventBus3.post("", "440305");
+        run(60);
+        assertEquals(1, tab.pager.getCurrentItem());
+        pager.setCurrentItem(0, false);
+        run(20);
+        tab.weatherViewModel.loadCities();
+        run(60);
+        assertEquals(0, tab.pager.getCurrentItem());
     }
 
     @Test
@@ -89,6 +102,7 @@ public class WeatherTabTest {
         GreatWeatherFragment tab = host(new GreatWeatherFragment());
         run(20);
         LocationProvider.setLocation(location("110105"));
+        tab.showStartDialog = true; // as a retry after a failed fix: the fixing dialog shows
         tab.requestLocation();
         run(5);
 
@@ -98,6 +112,11 @@ public class WeatherTabTest {
         TextView areaDesc = tab.getView().findViewById(R.id.tv_area_desc);
         await(() -> "Clear all day".contentEquals(areaDesc.getText()));
         assertEquals("CLEAR_DAY", WeatherState.currentWeather);
+
+        // the fixing dialog closes 1.5 s after the fix, by when the user may have left
+        WeatherTestSupport.ACTIVITIES.remove(0).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tab.startLocationDialog.dismiss(); // a device takes a left screen's windows away with it; Robolectric keeps them
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,6 +123,30 @@ public class ForecastPagesTest {
     }
 
     @Test
+    public void fifteenDayTabsWithoutADayListGetNoPagesAndALeftPageIgnoresItsAnswer() throws Exception {
+        server.put("/api/weather/city/杭州", "{}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();
+        GreatDaysOutSideFragment page = new GreatDaysOutSideFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ViewPager2 pager = page.requireView().findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals(0, pager.getAdapter().getItemCount());
+
+        // left before the answer comes
+        server.put("/api/weather/city/杭州", "{\"forecast15DayWeathers\":" + DAYS + "}");
+        int asked = server.getRequests().size();
+        GreatDaysOutSideFragment left = new GreatDaysOutSideFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, left).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+        await(() -> server.getRequests().size() > asked);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(left.getView() == null);
+    }
+
+    @Test
     public void fifteenDayHostByRouteShowsCityTabsAndTheDayList() throws Exception {
         ARouter.init(app);
         Fragment page = (Fragment) ARouter.getInstance().build("/weather/fragment/Weather15DayFragmentStyle1").navigation();
@@ -133,6 +158,7 @@ public class ForecastPagesTest {
         Fragment day = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
         assertTrue(day instanceof Weather15DayFragmentStyle1Item1);
         await(() -> day.getView() != null && rows(day.getView(), R.id.content_recycler_view) == 3);
+        assertSame(page, day.getParentFragment());
         await(() -> !loadingShown());
 
         root.findViewById(R.id.first_tab).performClick();
@@ -220,5 +246,7 @@ public class ForecastPagesTest {
         ARouter.getInstance().inject(page);
         assertEquals("330100", page.location);
         assertEquals("330100", page.title);
+
+        page.onSceneAdPath(null, false); // a scene-ad answer without a path leaves the page as it is
     }
 }

@@ -113,7 +113,7 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
         )
         fragments.add(dayFragment!!)
 
-        pagerAdapter = MainSectionsPagerAdapter(activity?.supportFragmentManager)
+        pagerAdapter = MainSectionsPagerAdapter(childFragmentManager)
         pagerAdapter?.setFragments(fragments)
 
         binding.viewPager.adapter = pagerAdapter

@@ -18,6 +18,7 @@ class WeatherActivity : BaseLoadingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment)
+        fragmentAdded = supportFragmentManager.findFragmentById(R.id.fragment_container) != null
         AppState.resumed = true
         EventBus3.observeInt(StringDecoder.decode(""), this, { integer: Int? ->
             showWeatherFragment()

@@ -13,6 +13,7 @@ class SettingActivity : BaseLoadingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment)
+        if (savedInstanceState != null) return
 
         if (DebugFlags.isDebugBuild() || DebugFlags.isInternalTest()) {
                 val settingFragment: LayoutBaseFragment =

@@ -83,6 +83,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
 
             @Override
             public void onFailure(String code, String message) {
+                ToastUtils.showSingleToast(WeatherNoticeActivity.this, message);
                 hideLoadingDialog();
             }
         });

@@ -126,5 +126,9 @@ public class SettingsPagesTest {
         assertTrue(java.util.Arrays.equals(new boolean[] {false, true, true},
                 page.requireArguments().getBooleanArray("setting_flags")));
         assertNotNull(activity.findViewById(R.id.tv_app_name));
+
+        // turned: the restored page stays the only one
+        ActivityController<SettingActivity> turned = Robolectric.buildActivity(SettingActivity.class).setup().recreate();
+        assertEquals(1, turned.get().getSupportFragmentManager().getFragments().size());
     }
 }

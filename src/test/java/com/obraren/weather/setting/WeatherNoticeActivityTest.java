@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.obraren.weather.R;
+import com.obraren.tool.network.server.AppServer;
 import com.obraren.weather.ServerPageTest;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -90,5 +92,12 @@ public class WeatherNoticeActivityTest extends ServerPageTest {
         activity.findViewById(R.id.view_lock_switch).performClick();
         assertEquals(!lock, LocationHelper.loadLockState(app));
         assertEquals(3, server.getPosts(PATH).size());
+
+        // a save that can't reach the server says why
+        AppServer gone = new AppServer(0);
+        gone.close();
+        ApiUrl.setBaseUrl(gone.getBaseUrl());
+        activity.findViewById(R.id.rl_pm_trswitch_layout).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"));
     }
 }

@@ -168,6 +168,7 @@ public class NewLazyWallpaperActivity extends AbstractActivity implements Wallpa
 
                 @Override
                 public void onDenied() {
+                    DialogHelper.dismissLoading();
                     pendingFirstPermission = false;
                     wallpaperPosition = -1;
                     LogHelper.logEvent(StringResolver.resolve(""));

@@ -94,7 +94,7 @@ class GreatDaysOutSideFragment : LayoutBaseFragment() {
             2,
             object : IResponse<WeatherPageDataBean> {
                 override fun onSuccess(bean: WeatherPageDataBean?) {
-                    showForecast(bean)
+                    if (view != null) showForecast(bean)
                 }
 
                 override fun onFailure(errorCode: String?, errorMsg: String?) {
@@ -118,7 +118,7 @@ class GreatDaysOutSideFragment : LayoutBaseFragment() {
         }
 
         val ff = mutableListOf<Fragment>().apply {
-            for (i in 0 until weathers?.size!!) {
+            for (i in 0 until (weathers?.size ?: 0)) {
                 this.add(GreatDaysFragment().apply {
                     this.arguments = Bundle().apply {
                         this.putInt(StringResolver.resolve(""), i)

@@ -354,6 +354,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements SceneAdL
 
                     if (noCityFlag) {
                         cityIndex = cityList.size() - 1;
+                        noCityFlag = false;
                     }
                     setupCityPages(cities);
 
@@ -661,6 +662,15 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements SceneAdL
         }
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // back from the location settings that the ask dialog opened
+        if (requestCode == 102) {
+            checkLocationAndRequest();
+        }
+    }
+
     public final void checkLocationAndRequest() {
         boolean locationEnabled = isLocationEnabled(requireActivity());
         String locationHint = StringResolver.resolve("") + locationEnabled;
@@ -829,7 +839,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements SceneAdL
     }
 
     public final void dismissStartDialog() {
-        if (startLocationDialog != null && !requireActivity().isFinishing()) {
+        if (startLocationDialog != null && getActivity() != null && !getActivity().isFinishing()) {
             startLocationDialog.dismiss();
         }
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

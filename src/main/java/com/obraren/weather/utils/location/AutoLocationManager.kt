@@ -150,7 +150,7 @@ class AutoLocationManager {
             locationManager.isProviderEnabled(StringResolver.resolve(""))
         val networkEnabled =
             locationManager.isProviderEnabled(StringResolver.resolve(""))
-        return gpsEnabled
+        return gpsEnabled || networkEnabled
     }
 
     private fun showPermissionDialog(

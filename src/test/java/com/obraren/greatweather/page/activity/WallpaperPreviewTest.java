@@ -18,6 +18,7 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.quavafen.wallpaper.R;
+import com.obraren.tools.dialog.LoadingDialog;
 import com.quavafen.wallpaper.view.dialog.AdAlertDialog;
 import com.quavafen.wallpaper.view.dialog.AdAskDialog;
 import com.quavafen.wallpaper.view.dialog.BottomSettingModeDialog;
@@ -100,6 +101,9 @@ public class WallpaperPreviewTest {
         tap(R.id.action_download);
         // the hidden permission is denied, which resets the event; a granted one goes on with 3005
         assertEquals(-1, page.wallpaperPosition);
+        Dialog loading = ShadowDialog.getLatestDialog(); // it goes with the refusal
+        assertTrue(loading instanceof LoadingDialog);
+        assertFalse(loading.isShowing());
         page.wallpaperPosition = 3005;
         page.loadCurrentWallpaper();
         File saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), HashHelper.md5(picture) + ".jpg");

@@ -275,6 +275,11 @@ public class DPGridFragment extends BaseFragment implements GridContract, UiHand
     @Override
     public void destroy() {
         super.destroy();
+        EventBus2.getInstance().unregister(mEventListener);
+        // 移除空布局监听
+        if (mAdapter != null) {
+            mAdapter.unregisterAdapterDataObserver(mEmptyObserver);
+        }
         if (mGridParams != null) {
             // Cancels ad work under the key that loadAd passed to setParamsHash.
             AdManager.getInstance().cancel(mGridParams.hashCode());
@@ -302,8 +307,8 @@ public class DPGridFragment extends BaseFragment implements GridContract, UiHand
     public final void bindSelectedItem(FeedItem item, ItemHolder holder) {
         mSelectedItem = item;
         mSelectedHolder = holder;
-        // mEventListener is registered from the first item click onward and is unregistered in
-        // onPause.
+        // mEventListener is registered from the first item click onward, so events from the player
+        // that the click opens reach the list, and is unregistered in destroy.
         EventBus2.getInstance().register(mEventListener);
     }
 
@@ -312,11 +317,6 @@ public class DPGridFragment extends BaseFragment implements GridContract, UiHand
         super.onPause();
         EventBus2.getInstance().unregister(pageListener);
         DPGlobalReceiver.removeNetworkListener(mNetworkListener);
-        EventBus2.getInstance().unregister(mEventListener);
-        // 移除空布局监听
-        if (mAdapter != null) {
-            mAdapter.unregisterAdapterDataObserver(mEmptyObserver);
-        }
         if (mFeedTracker != null) {
             mFeedTracker.release();
         }

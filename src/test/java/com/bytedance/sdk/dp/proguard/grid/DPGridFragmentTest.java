@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -40,6 +41,9 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.ApiUrl;
 import unnamed.ContentApi;
+import unnamed.EventBus2;
+import unnamed.FeedItem;
+import unnamed.LikeEvent;
 
 /** The grid and double feed (DPGridFragment) over the content server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,7 @@ public class DPGridFragmentTest {
 
     private AppServer server;
     private final List<Object> told = new ArrayList<>();
+    private ActivityController<FragmentActivity> host;
 
     @Before
     public void start() throws Exception {
@@ -78,7 +83,8 @@ public class DPGridFragmentTest {
         };
         DPGridFragment page = new DPGridFragment();
         page.setGridParams(params);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page.getFragment()).commitNow();
         return page;
     }
@@ -131,5 +137,24 @@ public class DPGridFragmentTest {
         assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLikeFromThePlayerReachesTheCellWhileTheGridIsPausedAndItPausesAgainAfterAResume() throws Exception {
+        server.put(ContentApi.GRID_FEED, "{\"data\":[{\"group_id\":1,\"digg_count\":15000}]}");
+        DPGridFragment page = show(1);
+        await(() -> page.mAdapter.getItemCount() == 1);
+        page.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.mRecyclerView.layout(0, 0, 1080, 1920);
+        View cell = page.mLayoutManager.findViewByPosition(0);
+        cell.performClick();
+        host.pause(); // the player covers the grid
+
+        ((FeedItem) page.mAdapter.getItems().get(0)).likeCount = 25000;
+        EventBus2.getInstance().post(new LikeEvent(1));
+        assertEquals("2.5万赞", ((android.widget.TextView) cell.findViewById(R.id.ttdp_grid_item_like)).getText().toString());
+
+        host.resume();
+        host.pause();
     }
 }
