@@ -97,6 +97,13 @@ public class DPGridFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Lays the list out on a phone-sized screen and gives its first cell. */
+    private static View firstCell(DPGridFragment page) {
+        page.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.mRecyclerView.layout(0, 0, 1080, 1920);
+        return page.mLayoutManager.findViewByPosition(0);
+    }
+
     @Test
     public void gridLoadsOpensThePlayerAndDislikesAnItem() throws Exception {
         server.put(ContentApi.GRID_FEED, "{\"data\":[{\"group_id\":1,\"title\":\"a\",\"digg_count\":15000},{\"group_id\":2}],\"has_more\":true}");
@@ -104,9 +111,7 @@ public class DPGridFragmentTest {
         await(() -> page.mAdapter.getItemCount() == 2);
         assertTrue(page.mLayoutManager instanceof GridLayoutManager);
         assertTrue(told.contains("refresh finished"));
-        page.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.mRecyclerView.layout(0, 0, 1080, 1920);
-        View cell = page.mLayoutManager.findViewByPosition(0);
+        View cell = firstCell(page);
         assertEquals("1.5万赞", ((android.widget.TextView) cell.findViewById(R.id.ttdp_grid_item_like)).getText().toString());
 
         cell.performClick();
@@ -144,9 +149,7 @@ public class DPGridFragmentTest {
         server.put(ContentApi.GRID_FEED, "{\"data\":[{\"group_id\":1,\"digg_count\":15000}]}");
         DPGridFragment page = show(1);
         await(() -> page.mAdapter.getItemCount() == 1);
-        page.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.mRecyclerView.layout(0, 0, 1080, 1920);
-        View cell = page.mLayoutManager.findViewByPosition(0);
+        View cell = firstCell(page);
         cell.performClick();
         host.pause(); // the player covers the grid
 
